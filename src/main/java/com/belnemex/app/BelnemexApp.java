@@ -1,0 +1,75 @@
+package com.belnemex.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.belnemex.app.data.sync.SyncWorker;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AppContainer;
+import unnamed.EnqueueOperation;
+import unnamed.ExistingPeriodicWorkPolicy;
+import unnamed.ImageLoader;
+import unnamed.ImageLoaderProvider;
+import unnamed.KotlinChecks;
+import unnamed.ObserverRegistry;
+import unnamed.PeriodicWorkRequest;
+import unnamed.PeriodicWorkRequestBuilder;
+import unnamed.ProcessLifecycle;
+import unnamed.Ranges;
+import unnamed.WorkConstraints;
+import unnamed.WorkManagerHandle;
+import unnamed.WorkRequestBuilder;
+import unnamed.WorkSpecData;
+
+public final class BelnemexApp extends Application implements ImageLoaderProvider {
+    public AppContainer container;
+
+    @Override
+    public final ImageLoader provideImageLoaderFactory(Context context) {
+        // Holds the container built in onCreate. Before that it is null and this throws instead of
+        // returning a loader.
+        AppContainer container = this.container;
+        if (container == null) {
+            KotlinChecks.throwUninitialized("container");
+            // Not reached, since the call above throws; it only ends the branch for the compiler.
+            throw null;
+        }
+        return (ImageLoader) container.imageLoader.getValue();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        AppContainer appContainer = new AppContainer(this);
+        // Assigned before any work is scheduled or observers registered, so later callers see a
+        // container.
+        container = appContainer;
+        WorkConstraints constraints = SyncWorker.CONSTRAINTS;
+        WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(SyncWorker.class);
+        WorkSpecData workSpec = builder.workSpec;
+        String tag = WorkSpecData.TAG;
+        // Repeat every 15 minutes, flex clamped to [5, 15] minutes
+        workSpec.intervalDuration = 900000L;
+        // coerceIn(900000, 300000, 900000) yields 900000, so the flex window equals the whole
+        // 15-minute interval.
+        workSpec.flexDuration = Ranges.coerceIn(900000L, 300000L, 900000L);
+        WorkConstraints syncConstraints = SyncWorker.CONSTRAINTS;
+        builder.workSpec.constraints = syncConstraints;
+        PeriodicWorkRequest request = (PeriodicWorkRequest) ((PeriodicWorkRequestBuilder) builder.delayBy(30L)).build();
+        WorkManagerHandle workManager = WorkManagerHandle.getInstance(this);
+        List list = Collections.singletonList(request);
+        ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
+        // KEEP means a periodic job already queued under "periodic-sync" stays as it is; this
+        // request is then dropped rather than replacing it.
+        new EnqueueOperation(workManager, "periodic-sync", policy, list, 0).enqueue();
+        ProcessLifecycle lifecycle = ProcessLifecycle.INSTANCE;
+        // All three observers go on the process-wide lifecycle registry, in this order.
+        lifecycle.registry.addObserver(appContainer.processObserver);
+        ObserverRegistry registry = lifecycle.registry;
+        registry.addObserver(appContainer.lifecycleObserver);
+        registry.addObserver(appContainer.stateObserver);
+    }
+}

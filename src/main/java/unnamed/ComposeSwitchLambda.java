@@ -1,0 +1,456 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Several content blocks share this one class. The opcode is fixed at construction and picks which
+ * branch of f runs. Any byte outside 0 to 28, including a negative one, runs the default branch.
+ */
+public final class ComposeSwitchLambda implements y51 {
+    public final byte opcode;
+
+    public ComposeSwitchLambda(byte opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override // unnamed.y51
+    public final Object f(Object receiver, Object composerOrMeasurable, Object changedOrConstraints) {
+        byte kind = this.opcode;
+        // These values are read once before the switch, so every branch uses the same instances.
+        // Every branch that takes flags returns result.
+        vs0 rulers = vs0.j;
+        int unchangedFlag = 2;
+        wf2 modifier = wf2.b;
+        ff4 result = ff4.a;
+        switch (kind) {
+            case 0: {
+                o80 item = (o80) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                // Mask 6 covers bits 2 and 4. When both are clear, the branch sets 4 if
+                // composer.f(item) is true and 2 otherwise. A value that already carries either
+                // bit is kept as given.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(item) ? 4 : unchangedFlag;
+                }
+                // Mask 19 keeps bits 16, 2 and 1, so the second argument is false only when that
+                // masked value is exactly 18. For example, changed 18 or 22 gives false, while 19
+                // or 20 gives true. When N returns false, Q runs and nothing else is emitted.
+                if (!composer.N(changed & 1, (changed & 19) != 18)) {
+                    composer.Q();
+                } else {
+                    gq.a(hj.g(cr3.d(y7.k0(modifier, 0.0f, q80.g, 1).c(cr3.a), q80.f), item.c, y7.A), composer, 0);
+                }
+                return result;
+            }
+            case 1: {
+                t42 scope = (t42) receiver;
+                n42 measurable = (n42) composerOrMeasurable;
+                n70 constraints = (n70) changedOrConstraints;
+                // Twice spacing goes to o70.i as its first argument, with 0 as the second. The
+                // same amount is then taken off placeable.j when reporting to o0, while height is
+                // passed unchanged. For example, spacing 12 gives 24 in both places.
+                int spacing = scope.S(10.0f);
+                long constraintsValue = constraints.a;
+                long offsetConstraints = o70.i(spacing << 1, 0, constraintsValue);
+                ry2 placeable = measurable.e(offsetConstraints);
+                int height = placeable.k;
+                // The f3 block receives spacing itself plus byte 1; case 2 passes byte 0 for its
+                // variant.
+                return scope.o0(placeable.j - (spacing << 1), height, rulers, new f3(placeable, spacing, (byte) 1));
+            }
+            case 2: {
+                t42 scope = (t42) receiver;
+                n42 measurable = (n42) composerOrMeasurable;
+                n70 constraints = (n70) changedOrConstraints;
+                int spacing = scope.S(10.0f);
+                long constraintsValue = constraints.a;
+                // This mirrors case 1: twice spacing goes in the second position with 0 in the
+                // first. It is subtracted from height instead of placeable.j, so spacing 12 takes
+                // 24 off the height.
+                long offsetConstraints = o70.i(0, spacing << 1, constraintsValue);
+                ry2 placeable = measurable.e(offsetConstraints);
+                int height = placeable.k;
+                return scope.o0(placeable.j, height - (spacing << 1), rulers, new f3(placeable, spacing, (byte) 0));
+            }
+            case 3: {
+                t42 scope = (t42) receiver;
+                // Measures with the incoming constraints unchanged and reports the measured size
+                // as is.
+                ry2 placeable = ((n42) composerOrMeasurable).e(((n70) changedOrConstraints).a);
+                int width = placeable.j;
+                int height = placeable.k;
+                b2 alignmentLinesOwner = new b2((byte) 20);
+                v placementBlock = new v(placeable, (byte) 2);
+                return scope.P(width, height, vs0.j, alignmentLinesOwner, placementBlock);
+            }
+            case 4: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                // Mask 17 keeps bits 16 and 1, so the second argument is false only when bit 16 is
+                // set and bit 1 is clear. For example, 16 or 18 gives false and 17 gives true.
+                // Every later branch uses this same check, running Q instead of its content on
+                // false.
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    w64.b("Actualizar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 5: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    w64.b("Cambiar servidor", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 6: {
+                sk2 scope = (sk2) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                ((Integer) changedOrConstraints).intValue();
+                return result;
+            }
+            case 7: {
+                yr1 scope = (yr1) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
+                    composer.Q();
+                } else {
+                    dd4.a(0, 1, composer, false);
+                }
+                return result;
+            }
+            case 8: {
+                yr1 scope = (yr1) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    cr0 themeLocal = v74.g;
+                    String title = ((xb3) composer.j(themeLocal)).a("Tu música");
+                    p74 style = ((xb3) composer.j(themeLocal)).i;
+                    w64.b(title, y7.m0(wf2.b, 16.0f, 20.0f, 16.0f, 0.0f, 8), 0, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                }
+                return result;
+            }
+            case 9: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    // The order is icon, then a g12 spacer sized 6 through cr3.l, then the label.
+                    // Cases 9, 11, 12, 13 and 14 share this layout and differ only in icon and
+                    // text.
+                    ud1.a(qz1.k(), null, null, 0, composer, 48, 12);
+                    g12.a(composer, cr3.l(modifier, 6.0f));
+                    w64.b("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 10: {
+                yr1 scope = (yr1) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    wv2.i(h62.h(), "Tus listas aparecerán aquí", "Cada teléfono tiene sus propias listas. Crea una o añade canciones desde su menú ⋮.", null, null, null, composer, 432, 56);
+                }
+                return result;
+            }
+            case 11: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    ud1.a(e42.n(), null, null, 0, composer, 48, 12);
+                    g12.a(composer, cr3.l(modifier, 6.0f));
+                    w64.b("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 12: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    // Case 12 renders exactly what case 9 renders, and case 14 exactly what case
+                    // 11 renders.
+                    ud1.a(qz1.k(), null, null, 0, composer, 48, 12);
+                    g12.a(composer, cr3.l(modifier, 6.0f));
+                    w64.b("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 13: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    ud1.a(wv2.E(), null, null, 0, composer, 48, 12);
+                    g12.a(composer, cr3.l(modifier, 6.0f));
+                    w64.b("Descargar todas", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 14: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    ud1.a(e42.n(), null, null, 0, composer, 48, 12);
+                    g12.a(composer, cr3.l(modifier, 6.0f));
+                    w64.b("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 15: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    w64.b("Restablecer a plano", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 16: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    w64.b("Crear y añadir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 17: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    // Cases 17, 18, 19 and 28 render the same "Cancelar" label, and cases 23 and
+                    // 27 the same "Reintentar".
+                    w64.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 18: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    w64.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 19: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    w64.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 20: {
+                yr1 scope = (yr1) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    // Lazily builds and caches the "Outlined.Inventory2" vector icon
+                    df1 icon = np4.X;
+                    // The built icon is kept in the static field np4.X. The path below runs only
+                    // while that field is null; later calls reuse the same df1.
+                    if (icon == null) {
+                        // The viewport is 24 by 24, and every absolute coordinate below lies
+                        // within 0 to 24.
+                        cf1 builder = new cf1("Outlined.Inventory2", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
+                        int fillType = yg4.a;
+                        long color = xz.b;
+                        du3 fill = new du3(color);
+                        p91 path = new p91((byte) 1);
+                        path.n(20.0f, 2.0f);
+                        path.j(4.0f);
+                        path.g(3.0f, 2.0f, 2.0f, 2.9f, 2.0f, 4.0f);
+                        path.s(3.01f);
+                        path.g(2.0f, 7.73f, 2.43f, 8.35f, 3.0f, 8.7f);
+                        path.r(20.0f);
+                        path.h(0.0f, 1.1f, 1.1f, 2.0f, 2.0f, 2.0f);
+                        path.k(14.0f);
+                        path.h(0.9f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.r(8.7f);
+                        path.h(0.57f, -0.35f, 1.0f, -0.97f, 1.0f, -1.69f);
+                        path.r(4.0f);
+                        path.g(22.0f, 2.9f, 21.0f, 2.0f, 20.0f, 2.0f);
+                        path.f();
+                        path.n(19.0f, 20.0f);
+                        path.j(5.0f);
+                        path.r(9.0f);
+                        path.k(14.0f);
+                        path.r(20.0f);
+                        path.f();
+                        path.n(20.0f, 7.0f);
+                        path.j(4.0f);
+                        path.r(4.0f);
+                        path.k(16.0f);
+                        path.r(7.0f);
+                        path.f();
+                        // The three closed subpaths go into one group with the first fill. The
+                        // short bar after it becomes a second group with its own du3 of the same
+                        // color.
+                        cf1.a(builder, path.a, fill);
+                        du3 secondFill = new du3(color);
+                        // The capacity of 32 is only an initial size; the list receives five
+                        // nodes.
+                        ArrayList nodes = new ArrayList(32);
+                        nodes.add(new yw2(9.0f, 12.0f));
+                        nodes.add(new ex2(6.0f));
+                        nodes.add(new kx2(2.0f));
+                        nodes.add(new ex2(-6.0f));
+                        nodes.add(uw2.c);
+                        cf1.a(builder, nodes, secondFill);
+                        icon = builder.b();
+                        // The field is assigned only after b() returns. If building throws, the
+                        // field stays null and the next call builds again.
+                        np4.X = icon;
+                    }
+                    wv2.i(icon, "Aún no hay envíos", "Envía una canción como archivo de audio o documento a tu bot de Telegram. Aparecerá aquí mientras se verifica e importa.", null, null, null, composer, 432, 56);
+                }
+                return result;
+            }
+            case 21: {
+                yr1 scope = (yr1) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
+                    composer.Q();
+                } else {
+                    wv2.n("Historial de errores", null, null, null, composer, 6, 14);
+                }
+                return result;
+            }
+            case 22: {
+                yr1 scope = (yr1) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
+                    composer.Q();
+                } else {
+                    g12.a(composer, cr3.d(modifier, 24.0f));
+                }
+                return result;
+            }
+            case 23: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    w64.b("Reintentar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 24: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    w64.b("Emparejar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 25: {
+                yr1 scope = (yr1) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
+                    composer.Q();
+                } else {
+                    wv2.n("Descargas en curso", null, null, null, composer, 6, 14);
+                }
+                return result;
+            }
+            case 26: {
+                yr1 scope = (yr1) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
+                    composer.Q();
+                } else {
+                    // Unlike the other labels, this one reads its style and color through
+                    // composer.j and passes both explicitly.
+                    p74 style = ((pd4) composer.j(sd4.a)).l;
+                    long color = ((e00) composer.j(g00.a)).s;
+                    w64.b("Solo se descarga con Wi‑Fi (cámbialo en Ajustes).", y7.k0(modifier, 16.0f, 0.0f, 2), color, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 54, 0, 131064);
+                }
+                return result;
+            }
+            case 27: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    w64.b("Reintentar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            case 28: {
+                gf3 scope = (gf3) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!composer.N(changed & 1, (changed & 17) != 16)) {
+                    composer.Q();
+                } else {
+                    w64.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                }
+                return result;
+            }
+            // Every opcode not listed above reaches this branch, not only 29.
+            default: {
+                yr1 scope = (yr1) receiver;
+                r61 composer = (r61) composerOrMeasurable;
+                int changed = (Integer) changedOrConstraints;
+                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
+                    composer.Q();
+                } else {
+                    wv2.n("Recibidas por Telegram", null, null, null, composer, 6, 14);
+                }
+                return result;
+            }
+        }
+    }
+}

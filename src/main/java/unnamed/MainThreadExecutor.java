@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+public final class MainThreadExecutor implements Executor {
+    public final byte kind;
+    public final Object handler;
+
+    public MainThreadExecutor(Object handler, byte kind) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        byte kind = this.kind;
+        Object target = this.handler;
+        switch (kind) {
+            // A false return from post means the runnable was not queued, so it is reported as
+            // RejectedExecutionException.
+            case 0:
+                Handler handler = (Handler) target;
+                // Throws NullPointerException for a null runnable before anything is posted.
+                runnable.getClass();
+                if (!handler.post(runnable)) {
+                    throw new RejectedExecutionException(handler + " is shutting down");
+                }
+                return;
+            // The handler is unwrapped from HeadersBuilder, and post's result is not checked.
+            default:
+                ((Handler) ((HeadersBuilder) target).handler).post(runnable);
+                return;
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Sends one-way controller calls over the binder. */
+public final class MediaControllerProxy implements bd1 {
+    /**
+     * This field must be set before any call; with a null binder, every method throws
+     * NullPointerException.
+     */
+    public IBinder binder;
+
+    @Override
+    public final void H(int sequence, Bundle args) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            // Each call writes the interface token first, and the receiving side reads the fields
+            // in exactly this order.
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            de0.f0(parcel, args);
+            // Flag 1 is FLAG_ONEWAY, so no reply parcel is used and the call does not wait for the
+            // receiver.
+            binder.transact(3001, parcel, null, 1);
+        } finally {
+            // Recycling in finally returns the parcel to the pool even when transact throws.
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void P(int sequence, int count, Bundle args, String eventId) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            // Here the string goes before the count; the order must match what the receiver reads
+            // for code 4002.
+            parcel.writeString(eventId);
+            parcel.writeInt(count);
+            de0.f0(parcel, args);
+            binder.transact(4002, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void T(int sequence, Bundle args) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            de0.f0(parcel, args);
+            binder.transact(3009, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void X(int sequence, Bundle args) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            de0.f0(parcel, args);
+            binder.transact(3008, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void Y(int sequence, Bundle args, boolean flag) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            de0.f0(parcel, args);
+            parcel.writeInt(flag ? 1 : 0);
+            binder.transact(3007, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void Z(int sequence, int count, Bundle args, String eventName) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            parcel.writeString(eventName);
+            // The count parameter is not sent; this slot always carries Integer.MAX_VALUE.
+            parcel.writeInt(Integer.MAX_VALUE);
+            de0.f0(parcel, args);
+            binder.transact(4001, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return binder;
+    }
+
+    @Override
+    public final void b0(int sequence, Bundle args, Bundle extras) throws RemoteException {
+        // The second bundle sent is always Bundle.EMPTY; the extras parameter is not written.
+        Bundle empty = Bundle.EMPTY;
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            de0.f0(parcel, args);
+            de0.f0(parcel, empty);
+            binder.transact(3005, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void c() throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            // The sequence is always 0 for this call.
+            parcel.writeInt(0);
+            binder.transact(3006, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void e(int volume) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            // This call carries no sequence number, only the single int.
+            parcel.writeInt(volume);
+            binder.transact(3011, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void f(int sequence, int trackType, int trackIndex) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            parcel.writeInt(trackType);
+            parcel.writeInt(trackIndex);
+            binder.transact(3018, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void h(int sequence, Bundle args) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            de0.f0(parcel, args);
+            binder.transact(3003, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void h0(int sequence, Bundle args, Bundle extras) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            de0.f0(parcel, args);
+            // Unlike b0, this call sends the caller's extras as the second bundle.
+            de0.f0(parcel, extras);
+            binder.transact(3013, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    @Override
+    public final void k0(int sequence, Bundle args) throws RemoteException {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
+            parcel.writeInt(sequence);
+            de0.f0(parcel, args);
+            binder.transact(3002, parcel, null, 1);
+        } finally {
+            parcel.recycle();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Track menu actions; {@code kind} selects which one runs. */
+public final class PlaylistActions implements h51 {
+    public final byte kind;
+    public final LibraryViewModel controller;
+    public final TrackWithState items;
+
+    public PlaylistActions(LibraryViewModel controller, TrackWithState items, byte kind) {
+        this.kind = kind;
+        this.controller = controller;
+        this.items = items;
+    }
+
+    @Override
+    public final Object a() {
+        byte kind = this.kind;
+        ff4 unit = ff4.a;
+        TrackWithState items = this.items;
+        LibraryViewModel controller = this.controller;
+        switch (kind) {
+            case 0:
+                // Plays the single track as a one-item list starting at index 0.
+                LibraryViewModel.playTracks(controller, de0.F(items), 0, 6);
+                return unit;
+            case 1:
+                {
+                    // Cases 1 and 2 differ only in the QueueEdit kind and the message text.
+                    List list = de0.F(items);
+                    MediaPlaybackController playback = controller.services.playback;
+                    ArrayList tracks = new ArrayList<>(rz.g0(list, 10));
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        tracks.add(((TrackWithState) iterator.next()).track);
+                    }
+                    playback.getClass();
+                    // The edit is handed to runWhenReady rather than applied inline.
+                    playback.runWhenReady(new QueueEdit(playback, tracks, (byte) 0));
+                    CallbackList callbacks = controller.messages;
+                    // The singular message is used only when exactly one track is affected;
+                    // otherwise the count is put in front of the plural text.
+                    String message = list.size() == 1 ? "Sonará a continuación"
+                            : CanvasState.concat(list.size(), " canciones a continuación");
+                    callbacks.getClass();
+                    ((bp3) callbacks.sink).r(message);
+                    return unit;
+                }
+            case 2:
+                {
+                    List list = de0.F(items);
+                    MediaPlaybackController playback = controller.services.playback;
+                    ArrayList tracks = new ArrayList<>(rz.g0(list, 10));
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        tracks.add(((TrackWithState) iterator.next()).track);
+                    }
+                    playback.getClass();
+                    playback.runWhenReady(new QueueEdit(playback, tracks, (byte) 1));
+                    CallbackList callbacks = controller.messages;
+                    String message = list.size() == 1 ? "Añadida a la cola"
+                            : CanvasState.concat(list.size(), " canciones añadidas a la cola");
+                    callbacks.getClass();
+                    ((bp3) callbacks.sink).r(message);
+                    return unit;
+                }
+            case 3:
+                {
+                    // Cases 3 and the default use only the track id and differ only in the
+                    // TrackIdAction kind.
+                    String mediaId = items.track.id;
+                    // Throws NullPointerException on a null id before any work is launched.
+                    mediaId.getClass();
+                    d42.G(aj4.a(controller), null, null, new TrackIdAction(controller, mediaId, null, (byte) 1), 3);
+                    return unit;
+                }
+            case 4:
+                controller.addToPlaylist(de0.F(items));
+                return unit;
+            // This covers kind 5 and any other value not matched above.
+            default:
+                {
+                    String mediaId = items.track.id;
+                    mediaId.getClass();
+                    d42.G(aj4.a(controller), null, null, new TrackIdAction(controller, mediaId, null, (byte) 0), 3);
+                    return unit;
+                }
+        }
+    }
+}

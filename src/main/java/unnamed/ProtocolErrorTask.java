@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ProtocolErrorTask implements h51 {
+    public final hc1 connection;
+    public final int streamId;
+    public final long frameValue;
+
+    public ProtocolErrorTask(hc1 connection, int streamId, long frameValue) {
+        this.connection = connection;
+        this.streamId = streamId;
+        this.frameValue = frameValue;
+    }
+
+    @Override
+    public final Object a() {
+        hc1 connection = this.connection;
+        int streamId = this.streamId;
+        long frameValue = this.frameValue;
+        // The task returns unit whether or not the write fails, so the IOException never reaches
+        // the caller.
+        try {
+            connection.F.r(streamId, frameValue);
+        } catch (IOException e) {
+            // The same PROTOCOL_ERROR is passed for both codes, together with the cause.
+            qu0 error = qu0.PROTOCOL_ERROR;
+            connection.b(error, error, e);
+        }
+        return ff4.a;
+    }
+}

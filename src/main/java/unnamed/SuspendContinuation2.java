@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds spilled locals, the last resumed result and the state label for n34.g between suspensions.
+ */
+public final class SuspendContinuation2 extends x80 {
+    public Object spill0;
+    public Object spill1;
+    public Object spill2;
+    public j51 spill3;
+    public Object spill4;
+    public Object spill5;
+    public Object spill6;
+    public Object spill7;
+    public Object spill8;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation2(w80 completion) {
+        super(completion);
+    }
+
+    @Override // unnamed.x80
+    public final Object s(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return n34.g(null, null, null, null, null, this);
+    }
+}

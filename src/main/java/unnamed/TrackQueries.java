@@ -1,0 +1,900 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each instance runs exactly one behaviour, chosen by the opcode given at construction. The
+ * input's expected type depends on that opcode, and a mismatched input throws ClassCastException
+ * from the cast in its case.
+ */
+public final class TrackQueries implements j51 {
+    /**
+     * Opcodes 0 to 28 have their own cases. Any other byte value, including negative ones, falls
+     * to the default case and must be given an Integer.
+     */
+    public final byte opcode;
+
+    public TrackQueries(byte value) {
+        this.opcode = value;
+    }
+
+    /**
+     * The whole switch sits inside a try whose catch rethrows the original Throwable unchanged.
+     * Checked exceptions from the query helpers therefore reach the caller as they are, not
+     * wrapped, even though this method declares none.
+     */
+    @Override
+    public final Object b(Object input) {
+        try {
+            ff4 unit = ff4.a;
+            switch (opcode) {
+                // These opcodes ignore the input and always return the same shared unit value, so
+                // passing null is fine here.
+                case 0:
+                case 27: {
+                    return unit;
+                }
+                case 1: {
+                    // The input is ignored and the same shared a54.a instance is returned on every
+                    // call.
+                    return a54.a;
+                }
+                case 2: {
+                    return previousBoundaryRange((n54) input);
+                }
+                case 3: {
+                    return nextBoundaryRange((n54) input);
+                }
+                // Range reaching backwards from the cursor to the offset from state.e(). For
+                // example, cursor 10 and target 4 give kj0(6, 0). With no target the result is
+                // null, not an empty range.
+                case 4: {
+                    n54 state = (n54) input;
+                    kj0 range = null;
+                    Number target = state.e();
+                    if (target != null) {
+                        int targetOffset = target.intValue();
+                        // Masking with 0xffffffffL and casting to int keeps only the low 32 bits
+                        // of f as the cursor. For example, f = 0x0000000700000003 gives cursor 3.
+                        // The same cursor extraction is repeated wherever f is read in this class.
+                        range = new kj0((int) (state.f & 0xffffffffL) - targetOffset, 0);
+                    }
+                    return range;
+                }
+                // Range reaching forwards from the cursor to the offset from state.d(). For
+                // example, cursor 10 and target 15 give kj0(0, 5). The first slot is always 0
+                // here, while the backward cases keep the second slot at 0.
+                case 5: {
+                    n54 state = (n54) input;
+                    kj0 range = null;
+                    Number target = state.d();
+                    if (target != null) {
+                        int targetOffset = target.intValue();
+                        // The subtraction is not clamped. A target that lies before the cursor
+                        // produces a negative forward length.
+                        range = new kj0(0, targetOffset - (int) (state.f & 0xffffffffL));
+                    }
+                    return range;
+                }
+                // Same backward shape as case 4, but the target comes from state.c().
+                case 6: {
+                    n54 state = (n54) input;
+                    kj0 range = null;
+                    Number target = state.c();
+                    if (target != null) {
+                        int targetOffset = target.intValue();
+                        range = new kj0((int) (state.f & 0xffffffffL) - targetOffset, 0);
+                    }
+                    return range;
+                }
+                // Same forward shape as case 5, but the target comes from state.b().
+                case 7: {
+                    n54 state = (n54) input;
+                    kj0 range = null;
+                    Number target = state.b();
+                    if (target != null) {
+                        int targetOffset = target.intValue();
+                        range = new kj0(0, targetOffset - (int) (state.f & 0xffffffffL));
+                    }
+                    return range;
+                }
+                case 8: {
+                    // The input must be a List laid out as restoreScrollState expects: a Float at
+                    // index 0 and a Boolean at index 1.
+                    return restoreScrollState((List) input);
+                }
+                case 9: {
+                    return unit;
+                }
+                case 10:
+                case 12: {
+                    return unit;
+                }
+                case 11:
+                case 13: {
+                    return unit;
+                }
+                case 14: {
+                    return queryFavoriteTracksWithState((a04) input);
+                }
+                case 15: {
+                    return queryDownloadedTracksWithState((a04) input);
+                }
+                case 16: {
+                    return queryAllTracksWithState((a04) input);
+                }
+                case 17: {
+                    return queryDownloadedTracks((a04) input);
+                }
+                case 18: {
+                    return queryFavoriteTracks((a04) input);
+                }
+                case 19: {
+                    return queryRecentTracks((a04) input);
+                }
+                case 20: {
+                    return queryTrackIds((a04) input);
+                }
+                case 21: {
+                    return queryArtists((a04) input);
+                }
+                case 22: {
+                    return queryAlbums((a04) input);
+                }
+                case 23: {
+                    return queryGenres((a04) input);
+                }
+                case 24: {
+                    // This advances the statement by one row and returns the result of that step.
+                    // Calling it again moves to the next row, so a caller must not call it twice
+                    // expecting the same answer.
+                    i04 statement = (i04) input;
+                    return statement.j();
+                }
+                case 25: {
+                    // updateAnimation is called for its side effects on the target, and the unit
+                    // value is returned in its place.
+                    updateAnimation((oj3) input);
+                    return unit;
+                }
+                case 26: {
+                    // Reads every remaining row of the statement, so a statement that has already
+                    // been stepped loses its earlier rows.
+                    return collectInts((i04) input);
+                }
+                case 28: {
+                    // A null input throws NullPointerException when it is unboxed, before be is
+                    // built.
+                    float value = (Float) input;
+                    return new be(value);
+                }
+                default: {
+                    // The Integer is widened to float, which is exact only up to 2^24. For
+                    // example, 16777217 becomes 16777216.0.
+                    float value = ((Integer) input).intValue();
+                    return new be(value);
+                }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns normally. The throw keyword is there only so the compiler
+            // treats this path as ending the method.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Distance from the cursor back to the previous character boundary, or null at the start.
+    private static kj0 previousBoundaryRange(n54 state) {
+        // The cursor must not exceed text.length(). Character.offsetByCodePoints throws
+        // IndexOutOfBoundsException when the starting index is past the end.
+        String text = state.g.k;
+        int cursor = (int) (state.f & 0xffffffffL);
+        int previousOffset;
+        // At offset 0 or below there is nothing before the cursor. The offset becomes -1, which
+        // turns into a null result below.
+        if (cursor > 0) {
+            cs0 breaker = e42.l();
+            if (breaker == null) {
+                if (cursor > 0) {
+                    // Without a breaker, the step back is one whole code point, so a surrogate
+                    // pair is never split. For example, cursor 2 just after one emoji steps back
+                    // to 0, a distance of 2.
+                    previousOffset = Character.offsetByCodePoints(text, cursor, -1);
+                } else {
+                    previousOffset = -1;
+                }
+            } else {
+                // The breaker is queried from the char just before the cursor. A negative answer
+                // falls back to the same one-code-point step used when no breaker exists.
+                previousOffset = breaker.b(text, cursor - 1);
+                if (previousOffset < 0) {
+                    if (cursor > 0) {
+                        previousOffset = Character.offsetByCodePoints(text, cursor, -1);
+                    } else {
+                        previousOffset = -1;
+                    }
+                }
+            }
+        } else {
+            previousOffset = -1;
+        }
+        kj0 range = null;
+        // The only "no boundary" value is -1. Any other result becomes a backward range, so cursor
+        // 5 with a previous boundary at 3 gives kj0(2, 0).
+        if (previousOffset != -1) {
+            int distance = (int) (state.f & 0xffffffffL) - previousOffset;
+            range = new kj0(distance, 0);
+        }
+        return range;
+    }
+
+    // Distance from the cursor forward to the next character boundary, or null at the end.
+    private static kj0 nextBoundaryRange(n54 state) {
+        String text = state.g.k;
+        // The cursor is passed first and the text second. A result of -1 means there is no
+        // following boundary.
+        int nextOffset = e42.g((int) (state.f & 0xffffffffL), text);
+        kj0 range = null;
+        // For example, cursor 3 with the next boundary at 5 gives kj0(0, 2). Only -1 yields null,
+        // so other negative values would still build a range.
+        if (nextOffset != -1) {
+            int distance = nextOffset - (int) (state.f & 0xffffffffL);
+            range = new kj0(0, distance);
+        }
+        return range;
+    }
+
+    /**
+     * The list must hold at least two elements: index 0 is a Float position and index 1 is a
+     * Boolean. A missing element, null, or wrongly typed value throws here instead of producing a
+     * default state.
+     */
+    private static t54 restoreScrollState(List list) {
+        Object vertical = list.get(1);
+        // True selects vertical orientation and false selects horizontal. There is no third
+        // outcome.
+        ot2 orientation = ((Boolean) vertical).booleanValue() ? ot2.Vertical : ot2.Horizontal;
+        Object position = list.get(0);
+        float value = (Float) position;
+        return new t54(orientation, value);
+    }
+
+    /**
+     * This only reacts when the listener call changes target.f. If f is the same before and after,
+     * nothing else is touched.
+     */
+    private static void updateAnimation(oj3 target) {
+        // f is captured before the listener runs, because the listener may rewrite it. Comparing
+        // it afterwards is the only way this method detects a change.
+        long previousValue = target.f;
+        vt3 listener = target.h;
+        // With no listener, f cannot change inside this method, so the rest of the body does
+        // nothing.
+        if (listener != null) {
+            listener.d(target, ls.B, target.g);
+        }
+        long currentValue = target.f;
+        if (previousValue != currentValue) {
+            gj3 pending = target.o;
+            if (pending != null) {
+                // When pending.a is greater than the new f, the target's x() is called and the
+                // pending object is left unchanged.
+                if (pending.a > currentValue) {
+                    target.x();
+                } else {
+                    // pending.h is recomputed from the new f only while pending.b is null.
+                    // Otherwise pending.g is the only field updated.
+                    pending.g = currentValue;
+                    if (pending.b == null) {
+                        // For example, e.a(0) = 0.25 and f = 1000 pass 750.0 to d42.K.
+                        pending.h = d42.K((1.0 - pending.e.a(0)) * target.f);
+                    }
+                }
+            } else if (currentValue != 0L) {
+                target.C();
+            }
+        }
+    }
+
+    private static Object collectInts(i04 statement) {
+        nn3 values = new nn3();
+        while (statement.j()) {
+            // Column 0 is read as a long and then truncated to int, so values outside the int
+            // range wrap. No rows at all give vn3.f an empty collection.
+            values.add((int) statement.getLong(0));
+        }
+        return vn3.f(values);
+    }
+
+    /**
+     * This returns only favourited tracks, newest favourite first. Each one also carries its
+     * download state, bytes done, and favourite flag.
+     */
+    private static List<TrackWithState> queryFavoriteTracksWithState(a04 connection) throws Exception {
+        // The favorites join is a LEFT JOIN, but the WHERE clause keeps only rows where a
+        // favourite matched. So favorite is always true in this result. The downloads join stays
+        // optional, so downloadState and bytesDone may be null. A track with more than one
+        // downloads row appears once for each such row.
+        i04 statement = connection.b("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n WHERE f.trackId IS NOT NULL ORDER BY f.addedAt DESC");
+        try {
+            // Column positions are looked up by name once, before the loop, because t.* takes its
+            // order from the table definition. Reading by fixed index would break if columns were
+            // added or reordered. The same lookup appears in every query below that selects t.*.
+            int idIndex = c42.n(statement, "id");
+            int titleIndex = c42.n(statement, "title");
+            int artistIndex = c42.n(statement, "artist");
+            int albumIndex = c42.n(statement, "album");
+            int albumArtistIndex = c42.n(statement, "albumArtist");
+            int albumIdIndex = c42.n(statement, "albumId");
+            int artistIdIndex = c42.n(statement, "artistId");
+            int genreIndex = c42.n(statement, "genre");
+            int trackNoIndex = c42.n(statement, "trackNo");
+            int discNoIndex = c42.n(statement, "discNo");
+            int yearIndex = c42.n(statement, "year");
+            int durationMsIndex = c42.n(statement, "durationMs");
+            int containerIndex = c42.n(statement, "container");
+            int codecIndex = c42.n(statement, "codec");
+            int mimeTypeIndex = c42.n(statement, "mimeType");
+            int losslessIndex = c42.n(statement, "lossless");
+            int sampleRateIndex = c42.n(statement, "sampleRate");
+            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
+            int channelsIndex = c42.n(statement, "channels");
+            int bitrateIndex = c42.n(statement, "bitrate");
+            int sizeBytesIndex = c42.n(statement, "sizeBytes");
+            int sha256Index = c42.n(statement, "sha256");
+            int artworkIdIndex = c42.n(statement, "artworkId");
+            int originalNameIndex = c42.n(statement, "originalName");
+            int addedAtIndex = c42.n(statement, "addedAt");
+            int changeSeqIndex = c42.n(statement, "changeSeq");
+            int searchTextIndex = c42.n(statement, "searchText");
+            int downloadStateIndex = c42.n(statement, "downloadState");
+            int bytesDoneIndex = c42.n(statement, "bytesDone");
+            int favoriteIndex = c42.n(statement, "favorite");
+            ArrayList<TrackWithState> list = new ArrayList<>();
+            // The result is an empty list, not null, when no rows match.
+            while (statement.j()) {
+                // The null checks come first because these columns may be SQL NULL. Columns read
+                // without a check, such as id, title, container, mimeType, sha256, addedAt and
+                // searchText, are handled here as always present.
+                String downloadState = statement.isNull(downloadStateIndex) ? null : statement.f(downloadStateIndex);
+                Long bytesDone = statement.isNull(bytesDoneIndex) ? null : Long.valueOf(statement.getLong(bytesDoneIndex));
+                // The expression (f.trackId IS NOT NULL) comes back as 0 or 1, and any non-zero
+                // value counts as favourite.
+                boolean favorite = (int) statement.getLong(favoriteIndex) != 0;
+                String id = statement.f(idIndex);
+                String title = statement.f(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+                // Integer columns are stored as longs and narrowed with an int cast, so values
+                // outside the int range wrap instead of failing.
+                Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
+                Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
+                Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
+                Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
+                String container = statement.f(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
+                String mimeType = statement.f(mimeTypeIndex);
+                // lossless has three states. NULL stays null, meaning unknown, while 0 becomes
+                // false and any other value becomes true.
+                Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
+                Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
+                Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
+                Integer bitsPerSample = statement.isNull(bitsPerSampleIndex) ? null : Integer.valueOf((int) statement.getLong(bitsPerSampleIndex));
+                Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
+                Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
+                // sizeBytes and changeSeq are read without a null check. getLong on a NULL column
+                // yields whatever the statement returns for NULL, not a Java null.
+                long sizeBytes = statement.getLong(sizeBytesIndex);
+                String sha256 = statement.f(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
+                String addedAt = statement.f(addedAtIndex);
+                long changeSeq = statement.getLong(changeSeqIndex);
+                String searchText = statement.f(searchTextIndex);
+                Track track = new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
+                        year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
+                        bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText);
+                list.add(new TrackWithState(track, downloadState, bytesDone, favorite));
+            }
+            return list;
+        } finally {
+            // The statement is closed in finally, so it is released even when a read or a
+            // constructor throws in the middle of the loop. The same pattern is used in every
+            // query below.
+            statement.close();
+        }
+    }
+
+    /**
+     * Every track with at least one downloads row, in any state, is returned, with the most
+     * recently updated download first.
+     */
+    private static List<TrackWithState> queryDownloadedTracksWithState(a04 connection) throws Exception {
+        // Unlike queryDownloadedTracks, this does not filter on d.state, so unfinished downloads
+        // are included. The favourite flag here can be either value.
+        i04 statement = connection.b("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n WHERE d.trackId IS NOT NULL ORDER BY d.updatedAt DESC");
+        try {
+            int idIndex = c42.n(statement, "id");
+            int titleIndex = c42.n(statement, "title");
+            int artistIndex = c42.n(statement, "artist");
+            int albumIndex = c42.n(statement, "album");
+            int albumArtistIndex = c42.n(statement, "albumArtist");
+            int albumIdIndex = c42.n(statement, "albumId");
+            int artistIdIndex = c42.n(statement, "artistId");
+            int genreIndex = c42.n(statement, "genre");
+            int trackNoIndex = c42.n(statement, "trackNo");
+            int discNoIndex = c42.n(statement, "discNo");
+            int yearIndex = c42.n(statement, "year");
+            int durationMsIndex = c42.n(statement, "durationMs");
+            int containerIndex = c42.n(statement, "container");
+            int codecIndex = c42.n(statement, "codec");
+            int mimeTypeIndex = c42.n(statement, "mimeType");
+            int losslessIndex = c42.n(statement, "lossless");
+            int sampleRateIndex = c42.n(statement, "sampleRate");
+            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
+            int channelsIndex = c42.n(statement, "channels");
+            int bitrateIndex = c42.n(statement, "bitrate");
+            int sizeBytesIndex = c42.n(statement, "sizeBytes");
+            int sha256Index = c42.n(statement, "sha256");
+            int artworkIdIndex = c42.n(statement, "artworkId");
+            int originalNameIndex = c42.n(statement, "originalName");
+            int addedAtIndex = c42.n(statement, "addedAt");
+            int changeSeqIndex = c42.n(statement, "changeSeq");
+            int searchTextIndex = c42.n(statement, "searchText");
+            int downloadStateIndex = c42.n(statement, "downloadState");
+            int bytesDoneIndex = c42.n(statement, "bytesDone");
+            int favoriteIndex = c42.n(statement, "favorite");
+            ArrayList<TrackWithState> list = new ArrayList<>();
+            while (statement.j()) {
+                String downloadState = statement.isNull(downloadStateIndex) ? null : statement.f(downloadStateIndex);
+                Long bytesDone = statement.isNull(bytesDoneIndex) ? null : Long.valueOf(statement.getLong(bytesDoneIndex));
+                boolean favorite = (int) statement.getLong(favoriteIndex) != 0;
+                String id = statement.f(idIndex);
+                String title = statement.f(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+                Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
+                Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
+                Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
+                Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
+                String container = statement.f(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
+                String mimeType = statement.f(mimeTypeIndex);
+                Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
+                Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
+                Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
+                Integer bitsPerSample = statement.isNull(bitsPerSampleIndex) ? null : Integer.valueOf((int) statement.getLong(bitsPerSampleIndex));
+                Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
+                Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
+                long sizeBytes = statement.getLong(sizeBytesIndex);
+                String sha256 = statement.f(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
+                String addedAt = statement.f(addedAtIndex);
+                long changeSeq = statement.getLong(changeSeqIndex);
+                String searchText = statement.f(searchTextIndex);
+                Track track = new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
+                        year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
+                        bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText);
+                list.add(new TrackWithState(track, downloadState, bytesDone, favorite));
+            }
+            return list;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * This returns every track, newest addedAt first, whether or not it has a download or a
+     * favourite.
+     */
+    private static List<TrackWithState> queryAllTracksWithState(a04 connection) throws Exception {
+        i04 statement = connection.b("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n ORDER BY t.addedAt DESC");
+        try {
+            int idIndex = c42.n(statement, "id");
+            int titleIndex = c42.n(statement, "title");
+            int artistIndex = c42.n(statement, "artist");
+            int albumIndex = c42.n(statement, "album");
+            int albumArtistIndex = c42.n(statement, "albumArtist");
+            int albumIdIndex = c42.n(statement, "albumId");
+            int artistIdIndex = c42.n(statement, "artistId");
+            int genreIndex = c42.n(statement, "genre");
+            int trackNoIndex = c42.n(statement, "trackNo");
+            int discNoIndex = c42.n(statement, "discNo");
+            int yearIndex = c42.n(statement, "year");
+            int durationMsIndex = c42.n(statement, "durationMs");
+            int containerIndex = c42.n(statement, "container");
+            int codecIndex = c42.n(statement, "codec");
+            int mimeTypeIndex = c42.n(statement, "mimeType");
+            int losslessIndex = c42.n(statement, "lossless");
+            int sampleRateIndex = c42.n(statement, "sampleRate");
+            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
+            int channelsIndex = c42.n(statement, "channels");
+            int bitrateIndex = c42.n(statement, "bitrate");
+            int sizeBytesIndex = c42.n(statement, "sizeBytes");
+            int sha256Index = c42.n(statement, "sha256");
+            int artworkIdIndex = c42.n(statement, "artworkId");
+            int originalNameIndex = c42.n(statement, "originalName");
+            int addedAtIndex = c42.n(statement, "addedAt");
+            int changeSeqIndex = c42.n(statement, "changeSeq");
+            int searchTextIndex = c42.n(statement, "searchText");
+            int downloadStateIndex = c42.n(statement, "downloadState");
+            int bytesDoneIndex = c42.n(statement, "bytesDone");
+            int favoriteIndex = c42.n(statement, "favorite");
+            ArrayList<TrackWithState> list = new ArrayList<>();
+            while (statement.j()) {
+                String downloadState = statement.isNull(downloadStateIndex) ? null : statement.f(downloadStateIndex);
+                Long bytesDone = statement.isNull(bytesDoneIndex) ? null : Long.valueOf(statement.getLong(bytesDoneIndex));
+                boolean favorite = (int) statement.getLong(favoriteIndex) != 0;
+                String id = statement.f(idIndex);
+                String title = statement.f(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+                Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
+                Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
+                Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
+                Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
+                String container = statement.f(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
+                String mimeType = statement.f(mimeTypeIndex);
+                Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
+                Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
+                Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
+                Integer bitsPerSample = statement.isNull(bitsPerSampleIndex) ? null : Integer.valueOf((int) statement.getLong(bitsPerSampleIndex));
+                Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
+                Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
+                long sizeBytes = statement.getLong(sizeBytesIndex);
+                String sha256 = statement.f(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
+                String addedAt = statement.f(addedAtIndex);
+                long changeSeq = statement.getLong(changeSeqIndex);
+                String searchText = statement.f(searchTextIndex);
+                Track track = new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
+                        year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
+                        bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText);
+                list.add(new TrackWithState(track, downloadState, bytesDone, favorite));
+            }
+            return list;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Only tracks whose download state is exactly 'DONE' are returned, capped at 1000 rows.
+     */
+    private static List<Track> queryDownloadedTracks(a04 connection) throws Exception {
+        // Artist and album sort without regard to case, then disc number and track number. In
+        // SQLite, NULLs sort first in ascending order, so tracks missing these values come at the
+        // start of each group.
+        i04 statement = connection.b("SELECT t.* FROM tracks t JOIN downloads d ON d.trackId = t.id WHERE d.state = 'DONE' ORDER BY t.artist COLLATE NOCASE, t.album COLLATE NOCASE, t.discNo, t.trackNo LIMIT ?");
+        try {
+            // Parameter indexes start at 1, and this binds the LIMIT placeholder. It must run
+            // before the first step of the statement.
+            statement.t(1, 1000L);
+            int idIndex = c42.n(statement, "id");
+            int titleIndex = c42.n(statement, "title");
+            int artistIndex = c42.n(statement, "artist");
+            int albumIndex = c42.n(statement, "album");
+            int albumArtistIndex = c42.n(statement, "albumArtist");
+            int albumIdIndex = c42.n(statement, "albumId");
+            int artistIdIndex = c42.n(statement, "artistId");
+            int genreIndex = c42.n(statement, "genre");
+            int trackNoIndex = c42.n(statement, "trackNo");
+            int discNoIndex = c42.n(statement, "discNo");
+            int yearIndex = c42.n(statement, "year");
+            int durationMsIndex = c42.n(statement, "durationMs");
+            int containerIndex = c42.n(statement, "container");
+            int codecIndex = c42.n(statement, "codec");
+            int mimeTypeIndex = c42.n(statement, "mimeType");
+            int losslessIndex = c42.n(statement, "lossless");
+            int sampleRateIndex = c42.n(statement, "sampleRate");
+            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
+            int channelsIndex = c42.n(statement, "channels");
+            int bitrateIndex = c42.n(statement, "bitrate");
+            int sizeBytesIndex = c42.n(statement, "sizeBytes");
+            int sha256Index = c42.n(statement, "sha256");
+            int artworkIdIndex = c42.n(statement, "artworkId");
+            int originalNameIndex = c42.n(statement, "originalName");
+            int addedAtIndex = c42.n(statement, "addedAt");
+            int changeSeqIndex = c42.n(statement, "changeSeq");
+            int searchTextIndex = c42.n(statement, "searchText");
+            ArrayList<Track> list = new ArrayList<>();
+            while (statement.j()) {
+                String id = statement.f(idIndex);
+                String title = statement.f(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+                Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
+                Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
+                Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
+                Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
+                String container = statement.f(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
+                String mimeType = statement.f(mimeTypeIndex);
+                Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
+                Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
+                Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
+                Integer bitsPerSample = statement.isNull(bitsPerSampleIndex) ? null : Integer.valueOf((int) statement.getLong(bitsPerSampleIndex));
+                Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
+                Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
+                long sizeBytes = statement.getLong(sizeBytesIndex);
+                String sha256 = statement.f(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
+                String addedAt = statement.f(addedAtIndex);
+                long changeSeq = statement.getLong(changeSeqIndex);
+                String searchText = statement.f(searchTextIndex);
+                list.add(new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
+                        year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
+                        bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText));
+            }
+            return list;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * An inner join, so only favourited tracks are returned, newest favourite first, capped at
+     * 1000 rows.
+     */
+    private static List<Track> queryFavoriteTracks(a04 connection) throws Exception {
+        i04 statement = connection.b("SELECT t.* FROM tracks t JOIN favorites f ON f.trackId = t.id ORDER BY f.addedAt DESC LIMIT ?");
+        try {
+            statement.t(1, 1000L);
+            int idIndex = c42.n(statement, "id");
+            int titleIndex = c42.n(statement, "title");
+            int artistIndex = c42.n(statement, "artist");
+            int albumIndex = c42.n(statement, "album");
+            int albumArtistIndex = c42.n(statement, "albumArtist");
+            int albumIdIndex = c42.n(statement, "albumId");
+            int artistIdIndex = c42.n(statement, "artistId");
+            int genreIndex = c42.n(statement, "genre");
+            int trackNoIndex = c42.n(statement, "trackNo");
+            int discNoIndex = c42.n(statement, "discNo");
+            int yearIndex = c42.n(statement, "year");
+            int durationMsIndex = c42.n(statement, "durationMs");
+            int containerIndex = c42.n(statement, "container");
+            int codecIndex = c42.n(statement, "codec");
+            int mimeTypeIndex = c42.n(statement, "mimeType");
+            int losslessIndex = c42.n(statement, "lossless");
+            int sampleRateIndex = c42.n(statement, "sampleRate");
+            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
+            int channelsIndex = c42.n(statement, "channels");
+            int bitrateIndex = c42.n(statement, "bitrate");
+            int sizeBytesIndex = c42.n(statement, "sizeBytes");
+            int sha256Index = c42.n(statement, "sha256");
+            int artworkIdIndex = c42.n(statement, "artworkId");
+            int originalNameIndex = c42.n(statement, "originalName");
+            int addedAtIndex = c42.n(statement, "addedAt");
+            int changeSeqIndex = c42.n(statement, "changeSeq");
+            int searchTextIndex = c42.n(statement, "searchText");
+            ArrayList<Track> list = new ArrayList<>();
+            while (statement.j()) {
+                String id = statement.f(idIndex);
+                String title = statement.f(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+                Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
+                Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
+                Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
+                Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
+                String container = statement.f(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
+                String mimeType = statement.f(mimeTypeIndex);
+                Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
+                Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
+                Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
+                Integer bitsPerSample = statement.isNull(bitsPerSampleIndex) ? null : Integer.valueOf((int) statement.getLong(bitsPerSampleIndex));
+                Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
+                Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
+                long sizeBytes = statement.getLong(sizeBytesIndex);
+                String sha256 = statement.f(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
+                String addedAt = statement.f(addedAtIndex);
+                long changeSeq = statement.getLong(changeSeqIndex);
+                String searchText = statement.f(searchTextIndex);
+                list.add(new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
+                        year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
+                        bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText));
+            }
+            return list;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Only the 100 most recently added tracks are returned, newest first.
+     */
+    private static List<Track> queryRecentTracks(a04 connection) throws Exception {
+        i04 statement = connection.b("SELECT * FROM tracks ORDER BY addedAt DESC LIMIT ?");
+        try {
+            statement.t(1, 100L);
+            int idIndex = c42.n(statement, "id");
+            int titleIndex = c42.n(statement, "title");
+            int artistIndex = c42.n(statement, "artist");
+            int albumIndex = c42.n(statement, "album");
+            int albumArtistIndex = c42.n(statement, "albumArtist");
+            int albumIdIndex = c42.n(statement, "albumId");
+            int artistIdIndex = c42.n(statement, "artistId");
+            int genreIndex = c42.n(statement, "genre");
+            int trackNoIndex = c42.n(statement, "trackNo");
+            int discNoIndex = c42.n(statement, "discNo");
+            int yearIndex = c42.n(statement, "year");
+            int durationMsIndex = c42.n(statement, "durationMs");
+            int containerIndex = c42.n(statement, "container");
+            int codecIndex = c42.n(statement, "codec");
+            int mimeTypeIndex = c42.n(statement, "mimeType");
+            int losslessIndex = c42.n(statement, "lossless");
+            int sampleRateIndex = c42.n(statement, "sampleRate");
+            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
+            int channelsIndex = c42.n(statement, "channels");
+            int bitrateIndex = c42.n(statement, "bitrate");
+            int sizeBytesIndex = c42.n(statement, "sizeBytes");
+            int sha256Index = c42.n(statement, "sha256");
+            int artworkIdIndex = c42.n(statement, "artworkId");
+            int originalNameIndex = c42.n(statement, "originalName");
+            int addedAtIndex = c42.n(statement, "addedAt");
+            int changeSeqIndex = c42.n(statement, "changeSeq");
+            int searchTextIndex = c42.n(statement, "searchText");
+            ArrayList<Track> list = new ArrayList<>();
+            while (statement.j()) {
+                String id = statement.f(idIndex);
+                String title = statement.f(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+                Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
+                Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
+                Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
+                Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
+                String container = statement.f(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
+                String mimeType = statement.f(mimeTypeIndex);
+                Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
+                Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
+                Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
+                Integer bitsPerSample = statement.isNull(bitsPerSampleIndex) ? null : Integer.valueOf((int) statement.getLong(bitsPerSampleIndex));
+                Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
+                Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
+                long sizeBytes = statement.getLong(sizeBytesIndex);
+                String sha256 = statement.f(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
+                String addedAt = statement.f(addedAtIndex);
+                long changeSeq = statement.getLong(changeSeqIndex);
+                String searchText = statement.f(searchTextIndex);
+                list.add(new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
+                        year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
+                        bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText));
+            }
+            return list;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * The query has no ORDER BY, so the order of ids is whatever the database yields. Callers must
+     * not rely on it.
+     */
+    private static List<String> queryTrackIds(a04 connection) throws Exception {
+        i04 statement = connection.b("SELECT id FROM tracks");
+        try {
+            ArrayList<String> list = new ArrayList<>();
+            while (statement.j()) {
+                list.add(statement.f(0));
+            }
+            return list;
+        } finally {
+            statement.close();
+        }
+    }
+
+    private static List<ArtistSummary> queryArtists(a04 connection) throws Exception {
+        // Rows without an artistId are left out. When tracks sharing an artistId have different
+        // artist names, MAX picks the one that compares highest. COUNT(DISTINCT albumId) ignores
+        // NULL albumIds, so albumCount can be lower than the number of album groups seen.
+        i04 statement = connection.b("SELECT artistId, MAX(artist) AS name, COUNT(*) AS trackCount, COUNT(DISTINCT albumId) AS albumCount,\n           MAX(artworkId) AS artworkId FROM tracks WHERE artistId IS NOT NULL GROUP BY artistId ORDER BY name COLLATE NOCASE");
+        try {
+            ArrayList<ArtistSummary> list = new ArrayList<>();
+            while (statement.j()) {
+                String artistId = statement.f(0);
+                String name = statement.f(1);
+                // Both counts come back as longs and are narrowed to int.
+                int trackCount = (int) statement.getLong(2);
+                int albumCount = (int) statement.getLong(3);
+                String artworkId = statement.isNull(4) ? null : statement.f(4);
+                list.add(new ArtistSummary(trackCount, albumCount, artistId, name, artworkId));
+            }
+            return list;
+        } finally {
+            statement.close();
+        }
+    }
+
+    private static List<AlbumSummary> queryAlbums(a04 connection) throws Exception {
+        // Rows without an albumId are left out. The artist falls back from albumArtist to artist
+        // on each track before MAX picks one. MAX(addedAt) compares the stored text, and albums
+        // are ordered by that latest value.
+        i04 statement = connection.b("SELECT albumId, MAX(album) AS title, MAX(COALESCE(albumArtist, artist)) AS artist, MAX(year) AS year,\n           COUNT(*) AS trackCount, MAX(artworkId) AS artworkId, MAX(addedAt) AS lastAdded,\n           MAX(sampleRate) AS maxRate, MAX(bitsPerSample) AS maxBits, MIN(COALESCE(lossless, 0)) AS allLossless\n           FROM tracks WHERE albumId IS NOT NULL GROUP BY albumId ORDER BY lastAdded DESC");
+        try {
+            ArrayList<AlbumSummary> list = new ArrayList<>();
+            while (statement.j()) {
+                String albumId = statement.f(0);
+                String title = statement.f(1);
+                String artist = statement.isNull(2) ? null : statement.f(2);
+                Integer year = statement.isNull(3) ? null : Integer.valueOf((int) statement.getLong(3));
+                int trackCount = (int) statement.getLong(4);
+                String artworkId = statement.isNull(5) ? null : statement.f(5);
+                String lastAdded = statement.f(6);
+                Integer maxRate = statement.isNull(7) ? null : Integer.valueOf((int) statement.getLong(7));
+                Integer maxBits = statement.isNull(8) ? null : Integer.valueOf((int) statement.getLong(8));
+                // MIN(COALESCE(lossless, 0)) is non-zero only if every track in the album has a
+                // non-zero lossless value. A single NULL counts as 0. For example, the values 1,
+                // NULL, 1 give 0, so allLossless is false.
+                boolean allLossless = (int) statement.getLong(9) != 0;
+                list.add(new AlbumSummary(albumId, title, artist, year, trackCount, artworkId, lastAdded, maxRate,
+                        maxBits, allLossless));
+            }
+            return list;
+        } finally {
+            statement.close();
+        }
+    }
+
+    private static List<GenreSummary> queryGenres(a04 connection) throws Exception {
+        // Genres are grouped without regard to case, so "Rock" and "rock" merge into one row with
+        // a combined count. MAX(genre) then uses a binary comparison, so the displayed name is
+        // "rock", since lowercase letters compare higher. Tracks with a NULL genre are left out.
+        i04 statement = connection.b("SELECT MAX(genre) AS name, COUNT(*) AS trackCount FROM tracks WHERE genre IS NOT NULL GROUP BY genre COLLATE NOCASE ORDER BY name COLLATE NOCASE");
+        try {
+            ArrayList<GenreSummary> list = new ArrayList<>();
+            while (statement.j()) {
+                String name = statement.f(0);
+                int trackCount = (int) statement.getLong(1);
+                list.add(new GenreSummary(trackCount, name));
+            }
+            return list;
+        } finally {
+            statement.close();
+        }
+    }
+
+    // Rethrows checked exceptions from the statement calls without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so the compiler asks for no throws
+        // clause. The cast is erased at run time, so the original Throwable is thrown unchanged,
+        // whatever its type. The declared return type exists only so callers can write "throw
+        // sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

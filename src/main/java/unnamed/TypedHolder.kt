@@ -1,0 +1,1469 @@
+/*
+ * Holds one untyped target object plus a byte kind and exposes many unrelated operations, each of
+ * which casts the target to the one type it needs. The constructors pair each target with a kind.
+ * Each method then works only when the holder was built with the matching target, and any other
+ * target gives a ClassCastException. The roles cover audio output inspection and async device
+ * preparation, media library browsing backed by the database, image request building, ID3 peeking,
+ * and element callbacks for a Matroska/WebM reader. Those element callbacks share mutable state
+ * through the reader object, so the order of the callbacks matters.
+ */
+package unnamed
+
+import android.app.Notification
+import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Bitmap
+import android.media.AudioAttributes
+import android.media.AudioDeviceInfo
+import android.media.AudioManager
+import android.media.AudioMixerAttributes
+import android.media.MediaCodecList
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcel
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+import androidx.media3.session.MediaLibraryService
+import com.belnemex.app.BelnemexApp
+import com.belnemex.app.data.local.BelnemexDatabase
+import java.io.EOFException
+import java.io.IOException
+import java.io.InterruptedIOException
+import java.security.InvalidAlgorithmParameterException
+import java.security.KeyStore
+import java.security.KeyStoreException
+import java.security.NoSuchAlgorithmException
+import java.security.NoSuchProviderException
+import java.security.UnrecoverableEntryException
+import java.security.cert.CertificateException
+import java.util.Arrays
+import java.util.Objects
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.locks.ReadWriteLock
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+
+class TypedHolder {
+    /**
+     * Set once by the chosen constructor; it picks the target type in the kind-only constructor
+     * and the output of toString, and never changes afterwards.
+     */
+    val kind: Byte        // selects which role this instance plays
+    /**
+     * Every method casts this to its own expected type, so the kind chosen at construction decides
+     * which methods may be called.
+     */
+    var target: Any?      // the object the current role works on
+
+    constructor(target: Any?, kind: Byte) {
+        this.kind = kind
+        this.target = target
+    }
+
+    constructor(database: BelnemexDatabase) {
+        this.kind = 8
+        this.target = database
+    }
+
+    constructor(app: BelnemexApp) {
+        kind = 11
+        // Kind 11 keeps the app's private SharedPreferences file rather than the app itself.
+        target = app.getSharedPreferences("secure_store", Context.MODE_PRIVATE)
+    }
+
+    constructor(output: lc) {
+        this.kind = 9
+        this.target = output
+        // Links the output back to this holder, so code working on lc can reach the holder that
+        // wraps it.
+        output.c = this
+    }
+
+    constructor(notification: Notification) {
+        this.kind = 27
+        this.target = notification
+    }
+
+    constructor(flag: Boolean) {
+        this.kind = 3
+        // Kind 3 wraps the flag in an AtomicBoolean, so the holder's state can be changed and read
+        // across threads.
+        this.target = AtomicBoolean(flag)
+    }
+
+    constructor(kind: Byte, flag: Boolean) {
+        this.kind = kind
+        target = null
+    }
+
+    constructor(context: Context, name: ComponentName, callback: pf, bundle: Bundle?) {
+        kind = 0
+        // Kind 0 builds its z42 eagerly from all four arguments, so any failure in z42 surfaces
+        // from this constructor.
+        val built = z42(context, name, callback, bundle)
+        target = built
+    }
+
+    constructor(kind: Byte) {
+        this.kind = kind
+
+        // Only the kinds listed here get a dedicated target. Every other kind, including ones
+        // already used by other constructors such as 8 or 27, falls to the else branch and gets a
+        // vr0 built from t34.l.
+        when (this.kind.toInt()) {
+            // An async Handler on the main looper posts messages without waiting for vsync
+            // barriers.
+            14 -> target = Handler.createAsync(Looper.getMainLooper())
+            15 -> target = ku3(ls.r)
+            18 -> target = null
+            // Kind 19 supplies the gw2 built with 10 that peekId3Tag later uses as its scratch
+            // buffer.
+            19 -> target = gw2(10)
+            20 -> target = xf1.j()
+            21 -> {
+                val array = arrayOfNulls<zr1>(16)
+                // Kind 21 wraps a fresh array of 16 null slots.
+                target = qj2(array)
+            }
+            29 -> target = CopyOnWriteArrayList<Any>()
+            else -> target = vr0(t34.l)
+        }
+    }
+
+    override fun toString(): String = when (kind.toInt()) {
+        // Only kind 15 delegates to its ku3 target. All other kinds use the default Object string.
+        15 -> (target as ku3).toString()
+        else -> super.toString()
+    }
+
+    /**
+     * Inserts [node] into the sorted set.
+     */
+    fun addNode(node: jq1) {
+        // An unattached node is first reported through fi1.b. The add below still runs whenever
+        // that call returns normally.
+        if (!node.I()) {
+            fi1.b("DepthSortedSet.add called on an unattached node")
+        }
+        (target as ku3).add(node)
+    }
+
+    /**
+     * Removes [node]; returns true if it was present.
+     */
+    fun removeNode(node: jq1): Boolean {
+        // The same attachment check as addNode, applied before removal. The result is whatever
+        // ku3.remove reports.
+        if (!node.I()) {
+            fi1.b("DepthSortedSet.remove called on an unattached node")
+        }
+        return (target as ku3).remove(node)
+    }
+
+    fun writeByte2(value: Byte) { (target as Parcel).writeByte(value) }
+
+    fun writeFloat2(value: Float) { (target as Parcel).writeFloat(value) }
+
+    // Writes the unit type as a byte, followed by the value unless the type is unspecified
+    fun writeTypedNumber(value: Long) {
+        // The selector byte comes from comparing the packed type bits of value against three
+        // constants. For example, bits equal to 0x100000000 give selector 1. Bits matching none of
+        // the three also give selector 0.
+        val bits = s74.b(value)
+        val sel: Int = when {
+            t74.a(bits, 0L)          -> 0
+            t74.a(bits, 0x100000000L) -> 1
+            t74.a(bits, 0x200000000L) -> 2
+            else                      -> 0
+        }
+        writeByte2(sel.toByte())
+        // The float follows only when the type bits are not zero. So a zero type writes a single
+        // byte, while any other type writes the selector byte and then the float, including an
+        // unmatched type that was given selector 0.
+        if (!t74.a(s74.b(value), 0L)) {
+            writeFloat2(s74.c(value))
+        }
+    }
+
+    /**
+     * Expects target to be the lc passed to the lc constructor. The order is fixed: D gets the tag
+     * and 2, F gets the value msg.a(mh) returns, and then mh.b writes the message back through
+     * this holder.
+     */
+    fun writeLengthDelimited(tag: Int, obj: Any, mh: mh3) {
+        val msg = obj as i1
+        val out = target as lc
+        out.D(tag, 2)
+        out.F(msg.a(mh))
+        mh.b(msg, this)
+    }
+
+    fun getAudioManager(): AudioManager =
+        (target as BelnemexApp).getSystemService(AudioManager::class.java)
+
+    /**
+     * Returns at once with an already-completed nf1(true) when cs reports state 1. Otherwise it
+     * returns a pending w52 result that the kg0 listener fills in later.
+     */
+    fun prepareAudioDeviceAsync(): yv3 {
+        val cs = cs0.a()
+        if (cs.c() == 1) {
+            return nf1(true)
+        }
+        val result = w52.q(false)
+        val listener = kg0(result, this)
+        (cs.a as ReadWriteLock).writeLock().lock()
+        try {
+            // States 1 and 2 are treated as finished. For example, in state 2 the listener is not
+            // stored; an as0 carrying state 2 is posted on handler d instead.
+            if (cs.c.toInt() != 1 && cs.c.toInt() != 2) {
+                cs.b.add(listener)
+            } else {
+                // Already finished: notify the listener on the handler right away
+                val handler = cs.d
+                val state = cs.c
+                handler.post(as0(Arrays.asList(listener), state, null))
+            }
+        } finally {
+            (cs.a as ReadWriteLock).writeLock().unlock()
+        }
+        return result
+    }
+
+    fun getAudioOutputProfile(): dk0 {
+        // ── Motor ────────────────────────────────────────────────────────────
+        val sampleRate = getAudioManager().getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE)
+            ?.toIntOrNull()
+        val framesPerBuffer = getAudioManager().getProperty(AudioManager.PROPERTY_OUTPUT_FRAMES_PER_BUFFER)
+            ?.toIntOrNull()
+
+        // These attributes describe music playback. On API 33 and later they are used to ask which
+        // device media is routed to.
+        val attrs = AudioAttributes.Builder()
+            .setUsage(AudioAttributes.USAGE_MEDIA)
+            .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+            .build()
+
+        // ── Dispositivo de salida activo ──────────────────────────────────────
+        // API 33+: ruta activa por atributos, buscada entre las salidas
+        // Antes de 33: el altavoz integrado
+        val primaryDevice: AudioDeviceInfo? = if (Build.VERSION.SDK_INT < 33) {
+            // Below API 33 there is no routing query, so the built-in speaker is reported whether
+            // or not it is the current route.
+            getAudioManager().getDevices(AudioManager.GET_DEVICES_OUTPUTS).firstOrNull { d ->
+                d.type == AudioDeviceInfo.TYPE_BUILTIN_SPEAKER
+            }
+        } else {
+            // Only the first routed device is used. It is then matched against the output list, so
+            // the AudioDeviceInfo returned has the full output details.
+            val routed = getAudioManager().getAudioDevicesForAttributes(attrs).firstOrNull()
+            if (routed != null) {
+                // The match tries type and address first and falls back to type alone. For
+                // example, a routed Bluetooth device whose address differs from the listed one
+                // still resolves to the first output of the same type.
+                getAudioManager().getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+                    .firstOrNull { it.type == routed.type && it.address == routed.address }
+                    ?: getAudioManager().getDevices(AudioManager.GET_DEVICES_OUTPUTS)
+                        .firstOrNull { it.type == routed.type }
+            } else {
+                null
+            }
+        }
+
+        // ── Mixer de bit perfect (API 34+) ────────────────────────────────────
+        val bitPerfect = if (Build.VERSION.SDK_INT >= 34 && primaryDevice != null) {
+            // A failure while querying mixer attributes becomes false instead of propagating.
+            // Devices below API 34, or no device found, also give false.
+            runCatching {
+                getAudioManager().getSupportedMixerAttributes(primaryDevice)
+                    .any { it.mixerBehavior == AudioMixerAttributes.MIXER_BEHAVIOR_BIT_PERFECT }
+            }.getOrDefault(false)
+        } else false
+
+        // ── Dispositivo activo ────────────────────────────────────────────────
+        val activeDevice = primaryDevice?.let { d ->
+            val type = d.type
+            // Only built when a device was found. The product name becomes an empty string when it
+            // is null.
+            eu2(
+                d.productName?.toString() ?: "",
+                when (type) {
+                    // Type codes without a label here produce "Salida" followed by the raw number,
+                    // for example "Salida 19".
+                    AudioDeviceInfo.TYPE_BUILTIN_SPEAKER        -> "Altavoz del teléfono"
+                    AudioDeviceInfo.TYPE_WIRED_HEADSET,
+                    AudioDeviceInfo.TYPE_WIRED_HEADPHONES       -> "Auriculares con cable"
+                    AudioDeviceInfo.TYPE_BLUETOOTH_A2DP         -> "Bluetooth (A2DP)"
+                    AudioDeviceInfo.TYPE_HDMI                   -> "HDMI"
+                    AudioDeviceInfo.TYPE_USB_DEVICE,
+                    AudioDeviceInfo.TYPE_USB_ACCESSORY,
+                    AudioDeviceInfo.TYPE_USB_HEADSET            -> "DAC / audio USB"
+                    // The LE Audio types share one label. They are also counted in the wireless
+                    // flag computed below, together with A2DP.
+                    AudioDeviceInfo.TYPE_BLE_BROADCAST,
+                    AudioDeviceInfo.TYPE_BLE_HEADSET,
+                    AudioDeviceInfo.TYPE_BLE_SPEAKER            -> "Bluetooth LE Audio"
+                    else                                        -> "Salida $type"
+                },
+                qz.H0(ah.u0(d.sampleRates)),
+                d.type in arrayOf(
+                    AudioDeviceInfo.TYPE_BLUETOOTH_A2DP,
+                    AudioDeviceInfo.TYPE_BLE_HEADSET,
+                    AudioDeviceInfo.TYPE_BLE_SPEAKER,
+                    AudioDeviceInfo.TYPE_BLE_BROADCAST
+                ),
+                d.type in arrayOf(
+                    AudioDeviceInfo.TYPE_USB_DEVICE,
+                    AudioDeviceInfo.TYPE_USB_HEADSET,
+                    AudioDeviceInfo.TYPE_USB_ACCESSORY
+                )
+            )
+        }
+
+        // ── Codecs MIME disponibles en el dispositivo ─────────────────────────
+        val mimeTargets = listOf(
+            "audio/flac", "audio/mpeg", "audio/mp4a-latm", "audio/alac",
+            "audio/opus", "audio/vorbis", "audio/raw"
+        )
+        // REGULAR_CODECS limits the list to codecs suited to normal playback. The filter below
+        // drops encoders, so only decoders are reported.
+        val codecList = MediaCodecList(MediaCodecList.REGULAR_CODECS)
+        // Each decoder yields one entry for each listed MIME type it supports. For example, a
+        // decoder handling FLAC and Opus adds two strings of the form "mime → decoder name".
+        val supportedCodecs = codecList.codecInfos
+            .filter { !it.isEncoder }
+            .flatMap { info ->
+                info.supportedTypes
+                    .filter { mime -> mime in mimeTargets }
+                    .map { mime -> "$mime → ${info.name}" }
+            }
+            .let { qz.H0(it) }
+
+        return dk0(
+            sampleRate,
+            framesPerBuffer,
+            activeDevice,
+            bitPerfect,
+            supportedCodecs
+        )
+    }
+
+    @Throws(iw2::class)
+    fun readIntegerElement(id: Int, value: Long) {
+        // Expects the l42 reader target. Each id writes one reader field, and the ids that touch B
+        // call h(id) first, because B holds the track entry that startElement id 174 created.
+        val reader = target as l42
+
+        when (id) {
+            136 -> {
+                reader.h(id)
+                // Stored as a boolean, so only the value 1 means true; 0, 2 or any other value
+                // gives false.
+                reader.B.b0 = value == 1L
+            }
+            137 -> reader.k(id).e = value
+            145 -> reader.k(id).b = value
+            146 -> reader.k(id).c = value
+            240 -> {
+                // Ids 240, 241, 179 and 247 are ignored while reader.C is set. Otherwise g(id)
+                // runs before the write.
+                if (!reader.C) {
+                    reader.g(id)
+                    // K keeps the first value seen after a reset. Id 183 in startElement puts it
+                    // back to -1, so a second value inside the same group is dropped. J follows
+                    // the same rule below.
+                    if (reader.K == -1L) {
+                        reader.K = value
+                    }
+                }
+            }
+            241 -> {
+                if (!reader.C) {
+                    reader.g(id)
+                    if (reader.J == -1L) {
+                        reader.J = value
+                    }
+                }
+            }
+            20529 -> {
+                // These ids are checks, not stores. Any value other than the one accepted aborts
+                // parsing with the message shown.
+                if (value != 0L) { throw iw2.a(null, "ContentEncodingOrder $value not supported") }
+            }
+            20530 -> {
+                if (value != 1L) { throw iw2.a(null, "ContentEncodingScope $value not supported") }
+            }
+            29636 -> reader.k(id).a = value
+            29637 -> {
+                reader.h(id)
+                reader.B.e = value
+            }
+            131 -> {
+                reader.h(id)
+                // Maps the stored code: 1 becomes 2, 2 becomes 1, 17 becomes 3, 33 becomes 5, and
+                // every other value becomes -1.
+                reader.B.f = when (value.toInt()) {
+                    1 -> 2
+                    2 -> 1
+                    17 -> 3
+                    33 -> 5
+                    else -> -1
+                }
+            }
+            152 -> reader.k(id).d = value == 1L
+            // Ids 155, 179 and 231 pass the raw value through reader.p before storing.
+            // parseBlockElement converts block offsets the same way, so these fields share one
+            // unit.
+            155 -> reader.X = reader.p(value)
+            159 -> {
+                reader.h(id)
+                reader.B.Q = value.toInt()
+            }
+            176 -> {
+                reader.h(id)
+                reader.B.o = value.toInt()
+            }
+            179 -> {
+                if (!reader.C) {
+                    reader.g(id)
+                    reader.H = reader.p(value)
+                }
+            }
+            186 -> {
+                reader.h(id)
+                reader.B.p = value.toInt()
+            }
+            215 -> {
+                reader.h(id)
+                reader.B.d = value.toInt()
+            }
+            // T is the base time that parseBlockElement adds to each block's converted offset.
+            231 -> reader.T = reader.p(value)
+            // e0 is compared against 4 by parseBlockElement id 165.
+            238 -> reader.e0 = value.toInt()
+            247 -> {
+                if (!reader.C) {
+                    reader.g(id)
+                    reader.I = value.toInt()
+                }
+            }
+            // f0 is set here and cleared by startElement id 160. g0 is written by id 30114 and
+            // reset to 0 by id 160 in the same way.
+            251 -> reader.f0 = true
+            16871 -> {
+                reader.h(id)
+                reader.B.i = value.toInt()
+            }
+            16980 -> {
+                if (value != 3L) { throw iw2.a(null, "ContentCompAlgo $value not supported") }
+            }
+            17029 -> {
+                // Read versions 1 and 2 pass. 0 or 3 and above are rejected.
+                if (value < 1L || value > 2L) { throw iw2.a(null, "DocTypeReadVersion $value not supported") }
+            }
+            17143 -> {
+                if (value != 1L) { throw iw2.a(null, "EBMLReadVersion $value not supported") }
+            }
+            18401 -> {
+                if (value != 5L) { throw iw2.a(null, "ContentEncAlgo $value not supported") }
+            }
+            18408 -> {
+                if (value != 1L) { throw iw2.a(null, "AESSettingsCipherMode $value not supported") }
+            }
+            // The value is taken relative to u, the offset recorded when startElement saw the
+            // first Segment. For example, with u = 48 a value of 1000 stores 1048.
+            21420 -> reader.E = value + reader.u
+            21432 -> {
+                reader.h(id)
+                // Only 0, 1, 3 and 15 are mapped (to 0, 2, 1 and 3). Any other value leaves B.z as
+                // it was, and does not set it to -1.
+                when (value.toInt()) {
+                    0 -> reader.B.z = 0
+                    1 -> reader.B.z = 2
+                    3 -> reader.B.z = 1
+                    15 -> reader.B.z = 3
+                }
+            }
+            21680 -> {
+                reader.h(id)
+                reader.B.r = value.toInt()
+            }
+            21682 -> {
+                reader.h(id)
+                reader.B.t = value.toInt()
+            }
+            21690 -> {
+                reader.h(id)
+                reader.B.s = value.toInt()
+            }
+            21930 -> {
+                reader.h(id)
+                reader.B.a0 = value == 1L
+            }
+            21938 -> {
+                reader.h(id)
+                reader.B.q = value.toInt()
+            }
+            21998 -> {
+                reader.h(id)
+                reader.B.h = value.toInt()
+            }
+            22186 -> {
+                reader.h(id)
+                reader.B.U = value
+            }
+            22203 -> {
+                reader.h(id)
+                reader.B.V = value
+            }
+            25188 -> {
+                reader.h(id)
+                reader.B.R = value.toInt()
+            }
+            30114 -> reader.g0 = value
+            30321 -> {
+                reader.h(id)
+                // Values 0 to 3 are copied unchanged. Larger values leave B.u untouched.
+                when (value.toInt()) {
+                    0 -> reader.B.u = 0
+                    1 -> reader.B.u = 1
+                    2 -> reader.B.u = 2
+                    3 -> reader.B.u = 3
+                }
+            }
+            2352003 -> {
+                reader.h(id)
+                reader.B.g = value.toInt()
+            }
+            2807729 -> reader.v = value
+            21945 -> {
+                reader.h(id)
+                // Swaps 1 and 2; other values leave B.C unchanged.
+                when (value.toInt()) {
+                    1 -> reader.B.C = 2
+                    2 -> reader.B.C = 1
+                }
+            }
+            21946 -> {
+                reader.h(id)
+                // zz.g returns -1 for values it does not map, and in that case B.B keeps its
+                // previous value. Id 21947 uses zz.f the same way.
+                val mapped = zz.g(value.toInt())
+                if (mapped != -1) { reader.B.B = mapped }
+            }
+            21947 -> {
+                reader.h(id)
+                val mapped = zz.f(value.toInt())
+                if (mapped != -1) { reader.B.A = mapped }
+            }
+            21948 -> {
+                reader.h(id)
+                reader.B.D = value.toInt()
+            }
+            21949 -> {
+                reader.h(id)
+                reader.B.E = value.toInt()
+            }
+        }
+    }
+
+    @Throws(iw2::class)
+    fun startElement(id: Int, unsignedValue: Long, timeValue: Long) {
+        // Expects the l42 reader. Called when an element starts, so the defaults set here are what
+        // readIntegerElement and setStringElement later overwrite.
+        val reader = target as l42
+        // Fails with a NullPointerException before any element is handled if q0 has not been set.
+        reader.q0!!
+        when (id) {
+            128 -> {
+                // Clears both string fields of the k(id) entry, so values from an earlier entry do
+                // not carry into the new one.
+                reader.k(id).h = null
+                reader.k(id).i = null
+            }
+            160 -> {
+                reader.f0 = false
+                reader.g0 = 0L
+            }
+            174 -> {
+                // Fresh track entry. -1 and -1.0f mark fields not yet read. The fixed numbers and
+                // the language default "eng" stay in place unless a later element sets them.
+                val entry = k42()
+                entry.o = -1
+                entry.p = -1
+                entry.q = -1
+                entry.r = -1
+                entry.s = -1
+                entry.t = 0
+                entry.u = -1
+                entry.v = 0.0f
+                entry.w = 0.0f
+                entry.x = 0.0f
+                entry.y = null
+                entry.z = -1
+                entry.A = -1
+                entry.B = -1
+                entry.C = -1
+                entry.D = 1000
+                entry.E = 200
+                entry.F = -1.0f
+                entry.G = -1.0f
+                entry.H = -1.0f
+                entry.I = -1.0f
+                entry.J = -1.0f
+                entry.K = -1.0f
+                entry.L = -1.0f
+                entry.M = -1.0f
+                entry.N = -1.0f
+                entry.O = -1.0f
+                entry.Q = 1
+                entry.R = -1
+                entry.S = -1
+                entry.T = 8000
+                entry.U = 0L
+                entry.V = 0L
+                entry.X = false
+                entry.b0 = true
+                entry.c0 = "eng"
+
+                // Replaces the entry in progress. Any field that the element callbacks write
+                // through B goes to this new entry from now on.
+                reader.B = entry
+                // Copies the DocType result, so the DocType string element must arrive before
+                // track entries for them to get the right value.
+                entry.a = reader.y
+            }
+            187 -> {
+                if (!reader.C) {
+                    reader.g(id)
+                    // Long.MIN_VALUE + 1, the same value the cue fields below start with. It stays
+                    // in H until id 179 stores a converted time.
+                    reader.H = -9223372036854775807L
+                }
+            }
+            19899 -> {
+                reader.D = -1
+                reader.E = -1L
+            }
+            20533 -> {
+                reader.h(id)
+                reader.B.j = true
+            }
+            408125543 -> {
+                val segmentId = reader.u
+                // u is -1 until the first Segment start. A repeat with the same value is accepted,
+                // but a different value throws.
+                if (segmentId != -1L && segmentId != unsignedValue) {
+                    throw iw2.a(null, "Multiple Segment elements not supported")
+                }
+                reader.u = unsignedValue
+                reader.t = timeValue
+            }
+            475249515 -> {
+                if (!reader.C) { reader.G = true }
+            }
+            524531317 -> {
+                // Sets Q instead of calling m() only when P has been set (not -1) and S is false.
+                if (reader.P != -1L && !reader.S) {
+                    reader.Q = true
+                } else {
+                    reader.m()
+                }
+            }
+            182 -> {
+                val cue = h42()
+                // Both cue times start at Long.MIN_VALUE + 1 before any cue fields are read.
+                cue.b = -9223372036854775807L
+                cue.c = -9223372036854775807L
+                reader.A = cue
+            }
+            183 -> {
+                // Resets the three fields that ids 247, 241 and 240 fill. This lets K and J accept
+                // a first value again.
+                if (!reader.C) {
+                    reader.g(id)
+                    reader.I = -1
+                    reader.J = -1L
+                    reader.K = -1L
+                }
+            }
+        }
+    }
+
+    @Throws(iw2::class)
+    fun setStringElement(id: Int, value: String) {
+        // Expects the l42 reader. Only these ids are handled; other ids are ignored without error.
+        val reader = target as l42
+        when (id) {
+            133 -> reader.k(id).h = value
+            134 -> {
+                reader.h(id)
+                reader.B.c = value
+            }
+            // DocType: "webm" or "matroska" – anything else is rejected
+            17026 -> {
+                if ("webm" != value && "matroska" != value) {
+                    throw iw2.a(null, "DocType $value not supported")
+                }
+                // y is true only for "webm". startElement id 174 copies it into every later track
+                // entry.
+                reader.y = value == "webm"
+            }
+            17276 -> reader.k(id).i = value
+            21358 -> {
+                reader.h(id)
+                reader.B.b = value
+            }
+            2274716 -> {
+                reader.h(id)
+                // Replaces the "eng" default that new track entries start with.
+                reader.B.c0 = value
+            }
+        }
+    }
+
+    /**
+     * Works with toMediaItemWithId: a composite id is split at the first "|". For example,
+     * "album:5|abc" gives prefix "album:5" and track id "abc", and the returned item keeps the
+     * full composite id.
+     */
+    suspend fun getMediaItem(id: String): u82? {
+        if (id == "root") {
+            return buildMediaItemWithFlags(0, 28, "root", "Belnemex")
+        }
+        // Ids look like "<parent>|<track id>"; without a separator the whole id is the track id
+        val prefix = id.substringBefore("|", "")
+        val dao = (target as BelnemexDatabase).u()
+        val trackId = id.substringAfter("|")
+        // An unknown track id returns null instead of throwing.
+        val track = dao.b(trackId) ?: return null
+        if (prefix.isEmpty()) {
+            return i02.t(track)
+        }
+        return toMediaItemWithId(prefix, track)
+    }
+
+    /**
+     * Returns the raw query result, so callers must cast it. getChildren casts it to
+     * Iterable<ba4>.
+     */
+    suspend fun loadChildren(parentId: String): Any? {
+        val db = target as BelnemexDatabase
+        if (parentId == "downloads") {
+            return il1.y(db.u().a, true, false, g24(17.toByte()))
+        } else if (parentId == "favorites") {
+            return il1.y(db.u().a, true, false, g24(18.toByte()))
+        } else if (parentId == "recent") {
+            return il1.y(db.u().a, true, false, g24(19.toByte()))
+        } else if (parentId.startsWith("playlist:")) {
+            // A playlist id that is not a number gives an empty list before any query runs. A null
+            // query result also becomes an empty list.
+            val playlistId = parentId.removePrefix("playlist:").toLongOrNull() ?: return emptyList<Any>()
+            val tracks = il1.y(db.t().a, true, false, k8(playlistId, 4.toByte())) as List<*>?
+            return tracks ?: emptyList<Any>()
+        } else if (parentId.startsWith("album:")) {
+            val dao = db.u()
+            val album = parentId.removePrefix("album:")
+            return il1.y(dao.a, true, false, pn(album, 16.toByte()))
+        } else if (parentId.startsWith("artist:")) {
+            val dao = db.u()
+            val artist = parentId.removePrefix("artist:")
+            return il1.y(dao.a, true, false, pn(artist, 17.toByte()))
+        }
+        // Parent ids that match no known form give an empty list instead of null.
+        return emptyList<Any>()
+    }
+
+    suspend fun searchItems(query: String): List<u82> {
+        val dao = (target as BelnemexDatabase).u()
+        // The raw query is first turned into a pattern by i74.b, and that pattern is what the
+        // track query receives.
+        val pattern = i74.b(query)
+        val tracks = il1.y(dao.a, true, false, pn(pattern, 21.toByte())) as Iterable<ba4>
+        return tracks.map { i02.t(it) }
+    }
+
+    suspend fun getChildren(parentId: String, page: Int, pageSize: Int): List<u82> {
+        val db = target as BelnemexDatabase
+        // A zero-based page index. For example, page 2 with pageSize 20 skips 40 entries and takes
+        // the next 20.
+        val offset = page * pageSize
+        when (parentId) {
+            "playlists" -> {
+                // Fetches every playlist and pages in memory, while albums and artists pass
+                // pageSize and offset into their queries.
+                val playlists = il1.y(db.t().a, true, false, nu2(15.toByte())) as Iterable<r13>
+                return playlists.drop(offset).take(pageSize).map {
+                    // Flags 12 keep type 13 and drop the offline subtitle. The id "playlist:<id>"
+                    // is the form loadChildren parses back.
+                    buildMediaItemWithFlags(13, 12, "playlist:${it.a}", it.b)
+                }
+            }
+            "albums" -> {
+                val albums = il1.y(db.u().a, true, false, v94(pageSize, offset, 0.toByte())) as Iterable<s4>
+                return albums.map { buildMediaItem(10, "album:${it.a}", it.b, it.c, it.f) }
+            }
+            "artists" -> {
+                val artists = il1.y(db.u().a, true, false, v94(pageSize, offset, 1.toByte())) as Iterable<gh>
+                return artists.map { buildMediaItem(11, "artist:${it.a}", it.b, "${it.c} canciones", it.e) }
+            }
+            "root" -> {
+                // Traced through buildMediaItemWithFlags: flags 24 set 0x10 but not 0x04, so
+                // downloads get type 20 and the offline subtitle. Flags 28 give type 20 with no
+                // subtitle. Flags 12 keep types 24, 21 and 22 with no subtitle.
+                return listOf(
+                    buildMediaItemWithFlags(0, 24, "downloads", "Descargadas"),
+                    buildMediaItemWithFlags(0, 28, "favorites", "Favoritas"),
+                    buildMediaItemWithFlags(0, 28, "recent", "Recién llegadas"),
+                    buildMediaItemWithFlags(24, 12, "playlists", "Mis listas"),
+                    buildMediaItemWithFlags(21, 12, "albums", "Álbumes"),
+                    buildMediaItemWithFlags(22, 12, "artists", "Artistas"),
+                ).drop(offset).take(pageSize)
+            }
+        }
+        // Any other parent id reaches loadChildren. Each track id is prefixed with the parent, so
+        // getMediaItem can later find the same track from this id.
+        val tracks = loadChildren(parentId) as Iterable<ba4>
+        return tracks.drop(offset).take(pageSize).map { toMediaItemWithId(parentId, it) }
+    }
+
+    fun getLibraryResult(request: y82): zy1 {
+        // Only API 31 and 32 get special handling. Every other level returns yp.z(true) at once.
+        val sdk = Build.VERSION.SDK_INT
+        if (sdk >= 31 && sdk < 33) {
+            // Off the main thread, hand the work to the service's handler
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                // The work is wrapped in a pc4 future and posted on the service handler l. The
+                // caller receives that same future, which completes once the handler runs the
+                // task.
+                val task = se0(this, request, 16.toByte())
+                val handler = (target as MediaLibraryService).l
+                // A null handler throws a NullPointerException here, before anything is posted.
+                Objects.requireNonNull(handler)
+                val future = pc4()
+                future.q = oc4(future, task)
+                handler.post(future)
+                return future
+            }
+            // On the main thread, l(request, true) is called directly only when e(null).u is
+            // false. Otherwise the immediate yp.z(true) result is returned.
+            if (!(target as MediaLibraryService).e(null).u) {
+                return (target as MediaLibraryService).l(request, true)
+            }
+            return yp.z(true)
+        }
+        return yp.z(true)
+    }
+
+    fun onAudioSinkError(audioSinkError: Exception) {
+        m73.t("MediaCodecAudioRenderer", "Audio sink error", audioSinkError)
+        val eventDispatcher = (target as r52).S0
+        // When the dispatcher has no handler, the error is only logged and nobody is notified.
+        val handler = eventDispatcher.k as Handler?
+        if (handler != null) {
+            handler.post(
+                xj(
+                    eventDispatcher,
+                    audioSinkError,
+                    6.toByte()
+                )
+            )
+        }
+    }
+
+    fun createImageRequest(request: ve1, size: zq3): kt2 {
+        val context = request.a
+        val scale = request.m
+        val precision = request.n
+        val fileSystem = request.e
+        val memoryCachePolicy = request.i
+        val diskCachePolicy = request.j
+        val networkCachePolicy = request.k
+        val configKey = ye1.b
+        // The same option keys are read repeatedly through il1.m, and the fallback logic compares
+        // against the original value, not the adjusted config.
+        var config = il1.m(request, configKey) as Bitmap.Config?
+        val hardwareKey = ye1.h
+        val allowFlag = il1.m(request, hardwareKey) as Boolean
+        val listKey = xe1.a
+        // The config must be usable by the transformations, and HARDWARE only where allowed
+        val validForList = (il1.m(request, listKey) as List<*>).isEmpty() ||
+            ah.X(mg4.a, il1.m(request, configKey) as Bitmap.Config?)
+        val hardwareAllowed = (il1.m(request, configKey) as Bitmap.Config?) != Bitmap.Config.HARDWARE ||
+            isHardwareConfigAllowed(request, il1.m(request, configKey) as Bitmap.Config?)
+        // Either failure replaces the config with ARGB_8888. For example, HARDWARE requested while
+        // option ye1.g is false becomes ARGB_8888.
+        if (!validForList || !hardwareAllowed) {
+            config = Bitmap.Config.ARGB_8888
+        }
+        // The hardware flag stays on only if it was allowed, there are no transformations and the
+        // config is not ALPHA_8. Any of these failing turns it off.
+        val flag = allowFlag && (il1.m(request, listKey) as List<*>).isEmpty() &&
+            config != Bitmap.Config.ALPHA_8
+        // Map plus lets entries from request.o replace same-key entries from request.q.e.
+        val extras = (request.q.e.a + request.o.a).toMutableMap()
+        // Only values that changed are written back. A config that became null removes its key
+        // instead of storing null.
+        if (config != (il1.m(request, configKey) as Bitmap.Config?)) {
+            if (config != null) {
+                extras[configKey] = config
+            } else {
+                extras.remove(configKey)
+            }
+        }
+        if (flag != (il1.m(request, hardwareKey) as Boolean)) {
+            extras[hardwareKey] = flag
+        }
+        return kt2(
+            context, size, scale, precision, fileSystem,
+            memoryCachePolicy, diskCachePolicy, networkCachePolicy,
+            yx0(il1.H(extras))
+        )
+    }
+
+    @Throws(
+        EOFException::class, InterruptedIOException::class, a80::class, ih::class,
+        k73::class, qe4::class, rc1::class, ry0::class
+    )
+    fun peekId3Tag(
+        input: ag0,
+        decodingStrategy: zd1,
+        expectedLength: Int,
+    ): le2? {
+        val inputLength = input.l
+        // Expects the gw2 scratch created by kind 19. peekedBytes counts the bytes of all tags
+        // found so far.
+        val scratch = target as gw2
+        var peekedBytes = 0
+        var peekedId3Data: le2? = null
+
+        while (true) {
+            var attempt = 0
+            while (true) {
+                // start cycles 0 to 9 and the window is always [start, start + 10). The first
+                // attempt reads 10 bytes, and each later attempt reads one byte into the window's
+                // last slot.
+                val start = attempt % 10
+                val end = start + 10
+                // Scan a 10-byte window one byte at a time, keeping the last 9 bytes when it wraps
+                if (start == 0 && attempt != 0) {
+                    val data = scratch.a
+                    System.arraycopy(data, 10, data, 0, 9)
+                }
+                val readLength = if (attempt == 0) 10 else 1
+                try {
+                    input.i(scratch.a, end - readLength, readLength, false)
+                } catch (e: EOFException) {
+                    // Every return after the scan began sets o to 0 and passes peekedBytes to e,
+                    // so an EOF still hands back any tag already decoded.
+                    input.o = 0
+                    input.e(peekedBytes, false)
+                    return peekedId3Data
+                }
+                scratch.N(start)
+                scratch.M(end)
+                if (scratch.a() < 3) {
+                    wy0.k(scratch.b, scratch.c)
+                    return null
+                }
+                val header = scratch.D()
+                scratch.b -= 3
+                // The first three window bytes are compared with the tag header constant. Versions
+                // other than 2 to 4 fall through and the scan keeps sliding.
+                if (header == 0x494433) {
+                    scratch.O(3)
+                    val version = scratch.A()
+                    if (version in 2..4) {
+                        scratch.N(start)
+                        val tagStart = scratch.b
+                        scratch.O(6)
+                        val bodyLength = scratch.z()
+                        // Adds the 10 header bytes. For example, a body of 1000 bytes gives
+                        // tagLength 1010.
+                        val tagLength = bodyLength + 10
+                        // Only checked when the input length is known (not -1). A tag running past
+                        // the end is logged and the scan stops with what it has.
+                        if (inputLength != -1L && input.j() + bodyLength > inputLength) {
+                            m73.e0(
+                                "Id3Peeker",
+                                "Skipping ID3 tag with tagLength=$tagLength greater than input length=$inputLength",
+                            )
+                            input.o = 0
+                            input.e(peekedBytes, false)
+                            return peekedId3Data
+                        }
+                        // Only the first tag is decoded. Its 10 header bytes come from the window
+                        // and its body is read straight after them. Later tags are skipped by body
+                        // length but still counted in peekedBytes.
+                        if (peekedId3Data == null) {
+                            val id3Data = ByteArray(tagLength)
+                            System.arraycopy(scratch.a, tagStart, id3Data, 0, 10)
+                            input.i(id3Data, 10, bodyLength, false)
+                            peekedId3Data = be1(decodingStrategy).T(tagLength, id3Data)
+                        } else {
+                            input.e(bodyLength, false)
+                        }
+                        peekedBytes += tagLength
+                        // Leaves the inner loop so the outer loop restarts at attempt 0, looking
+                        // for another tag right after this one.
+                        break
+                    }
+                } else if (y7.b0(scratch.i()) != -1) {
+                    input.o = 0
+                    input.e(peekedBytes, false)
+                    return peekedId3Data
+                }
+                if (attempt == 0) {
+                    // Runs once, after the first 10-byte read, so the buffer can hold the 20 bytes
+                    // the wrapping window uses.
+                    scratch.c(20)
+                }
+                // Limits the sliding search to expectedLength single-byte steps. Past that limit
+                // the scan returns with what it has.
+                if (++attempt > expectedLength) {
+                    input.o = 0
+                    input.e(peekedBytes, false)
+                    return peekedId3Data
+                }
+            }
+        }
+    }
+
+    @Throws(
+        EOFException::class, InterruptedIOException::class, a80::class, ih::class, iw2::class,
+        k73::class, qe4::class, rc1::class, ry0::class
+    )
+    fun parseBlockElement(id: Int, headerSize: Int, input: ag0) {
+        // Expects the l42 reader. For block ids, V records progress through the block: 0 reads the
+        // track number, 1 reads timecode, flags and lacing, and 2 delivers frames. A call can
+        // resume mid-block from the saved state.
+        val reader = target as l42
+        val frameIds = reader.b
+        val knownTrackIds = reader.c
+        val rgbFrameBuffer = reader.m
+        val scanCtx = reader.k
+
+        if (id == 161 || id == 163) {
+
+            if (reader.V == 0) {
+                // c0 holds the byte length of the track-number varint, which is subtracted from
+                // headerSize whenever the remaining sizes are worked out.
+                reader.b0 = frameIds.b(input, false, true, 8).toInt()
+                reader.c0 = frameIds.c
+                reader.X = -9223372036854775807L
+                reader.V = 1
+                scanCtx.K(0)
+            }
+
+            val selectedTrack = knownTrackIds.get(reader.b0) as k42?
+            if (selectedTrack == null) {
+                // A block for a track that was never declared is skipped whole and the state
+                // returns to 0.
+                input.r(headerSize - reader.c0, false)
+                reader.V = 0
+                return
+            }
+            selectedTrack.d0!!
+
+            if (reader.V == 1) {
+                reader.n(input, 3)
+                // Lacing comes from bits 1 and 2 of the flags byte. For example, flags 0x06 give 3
+                // (EBML), 0x02 gives 1 (Xiph), and 0x00 means a single frame.
+                val lacingValue = (scanCtx.a[2].toInt() and 6) shr 1
+                if (lacingValue == 0) {
+                    reader.Z = 1
+                    var sizes: IntArray? = reader.a0
+                    if (sizes == null) {
+                        sizes = IntArray(1)
+                    } else if (sizes.size < 1) {
+                        // The sizes array grows to the larger of double its size and the frame
+                        // count, and is reused between blocks.
+                        sizes = IntArray(Math.max(sizes.size shl 1, 1))
+                    }
+                    reader.a0 = sizes
+                    sizes[0] = headerSize - reader.c0 - 3
+                } else {
+                    reader.n(input, 4)
+                    // The fourth byte holds the frame count minus one, so a byte of 3 means 4
+                    // frames.
+                    val frameCount = (scanCtx.a[3].toInt() and 0xFF) + 1
+                    reader.Z = frameCount
+                    var sizes: IntArray? = reader.a0
+                    if (sizes == null) {
+                        sizes = IntArray(frameCount)
+                    } else if (sizes.size < frameCount) {
+                        sizes = IntArray(Math.max(sizes.size shl 1, frameCount))
+                    }
+                    reader.a0 = sizes
+                    if (lacingValue == 2) {
+                        // Fixed-size lacing
+                        val frameSize = headerSize - reader.c0 - 4
+                        val count = reader.Z
+                        // Integer division. For example, headerSize 405 with c0 1 leaves 400
+                        // bytes, so 4 frames get 100 each.
+                        Arrays.fill(sizes, 0, count, frameSize / count)
+                    } else if (lacingValue == 1) {
+                        // Xiph lacing: each size is a run of 255s ended by a smaller byte
+                        var frame = 0
+                        var totalSize = 0
+                        var lacingHeaderSize = 4
+                        while (true) {
+                            val lastFrame = reader.Z - 1
+                            val frameSizes = reader.a0
+                            if (frame >= lastFrame) {
+                                // The last frame has no stored size. It takes whatever remains
+                                // after the header bytes read so far and the other frames' sizes.
+                                frameSizes[lastFrame] = headerSize - reader.c0 - lacingHeaderSize - totalSize
+                                break
+                            }
+                            frameSizes[frame] = 0
+                            while (true) {
+                                val next = lacingHeaderSize + 1
+                                reader.n(input, next)
+                                val byteValue = scanCtx.a[lacingHeaderSize].toInt() and 0xFF
+                                reader.a0[frame] += byteValue
+                                val frameSize = reader.a0[frame]
+                                lacingHeaderSize = next
+                                // For example, bytes 255, 255, 10 give 520. The loop stops at the
+                                // first byte below 255.
+                                if (byteValue != 255) {
+                                    totalSize += frameSize
+                                    frame++
+                                    break
+                                }
+                            }
+                        }
+                    } else {
+                        if (lacingValue != 3) {
+                            throw iw2.a(null, "Unexpected lacing value: $lacingValue")
+                        }
+                        // EBML lacing: first size is a varint, later ones are signed differences
+                        var frame = 0
+                        var totalSize = 0
+                        var lacingHeaderSize = 4
+                        while (true) {
+                            val lastFrame = reader.Z - 1
+                            val frameSizes = reader.a0
+                            if (frame >= lastFrame) {
+                                frameSizes[lastFrame] = headerSize - reader.c0 - lacingHeaderSize - totalSize
+                                break
+                            }
+                            frameSizes[frame] = 0
+                            var position = lacingHeaderSize + 1
+                            reader.n(input, position)
+                            // A zero first byte has no length marker bit, so the varint cannot be
+                            // read.
+                            if (scanCtx.a[lacingHeaderSize].toInt() == 0) {
+                                throw iw2.a(null, "No valid varint length mask found")
+                            }
+                            var lengthBytes = 0
+                            var end = position
+                            var readValue = 0L
+                            while (true) {
+                                if (lengthBytes >= 8) {
+                                    readValue = 0L
+                                    end = position
+                                    break
+                                }
+                                val mask = 1 shl (7 - lengthBytes)
+                                if ((scanCtx.a[lacingHeaderSize].toInt() and mask) == 0) {
+                                    lengthBytes++
+                                    continue
+                                }
+                                // lengthBytes counts the zero bits before the marker, so the
+                                // varint spans lengthBytes + 1 bytes. The marker bit is cleared
+                                // and the following bytes are appended big-endian.
+                                end = position + lengthBytes
+                                reader.n(input, end)
+                                readValue = (scanCtx.a[lacingHeaderSize].toInt() and 0xFF and mask.inv()).toLong()
+                                while (position < end) {
+                                    readValue = (readValue shl 8) or (scanCtx.a[position].toInt() and 0xFF).toLong()
+                                    position++
+                                }
+                                if (frame > 0) {
+                                    // Later sizes are stored biased so they can be negative. For
+                                    // example, the one-byte value 0x9F gives 31 - 63 = -32, which
+                                    // means 32 bytes smaller than the previous frame.
+                                    readValue -= (1L shl (lengthBytes * 7 + 6)) - 1L
+                                }
+                                break
+                            }
+                            // Rejects a decoded value outside the Int range before it is added to
+                            // the previous size.
+                            if (readValue < Int.MIN_VALUE.toLong() || readValue > Int.MAX_VALUE.toLong()) {
+                                throw iw2.a(null, "EBML lacing sample size out of range.")
+                            }
+                            var frameSize = readValue.toInt()
+                            val laced = reader.a0
+                            if (frame != 0) {
+                                frameSize += laced[frame - 1]
+                            }
+                            laced[frame] = frameSize
+                            totalSize += frameSize
+                            frame++
+                            lacingHeaderSize = end
+                        }
+                    }
+                }
+
+                val data = scanCtx.a
+                // The first byte is sign-extended, so the offset is a signed 16-bit number. For
+                // example, 0xFF 0xFE gives -2.
+                val offset = (data[0].toInt() shl 8) or (data[1].toInt() and 0xFF)
+                val clusterTime = reader.T
+                // Converted with the same p used for cluster time T, so W is the block's absolute
+                // time.
+                reader.W = reader.p(offset.toLong()) + clusterTime
+                reader.d0 =
+                    if (selectedTrack.f == 1 || (id == 163 && (scanCtx.a[2].toInt() and 0x80) == 0x80)) 1 else 0
+                reader.V = 2
+                reader.Y = 0
+            }
+
+            if (id == 163) {
+                while (reader.Y < reader.Z) {
+                    val frameLength = reader.r(input, selectedTrack, reader.a0[reader.Y], false)
+                    // Each laced frame is spaced by the track's g divided by 1000. For example,
+                    // with g = 20000 the third frame (Y = 2) lands 40 after W.
+                    val playbackStartUs = reader.Y * selectedTrack.g / 1000 + reader.W
+                    reader.i(
+                        selectedTrack,
+                        playbackStartUs,
+                        reader.d0,
+                        frameLength,
+                        0
+                    )
+                    reader.Y++
+                }
+                // A SimpleBlock is finished here, so the state goes back to 0 for the next block.
+                reader.V = 0
+                return
+            }
+
+            while (reader.Y < reader.Z) {
+                // For id 161 the sizes are replaced by what r returns, and V stays at 2 so a
+                // following element 165 can still act on this block.
+                reader.a0[reader.Y] = reader.r(input, selectedTrack, reader.a0[reader.Y], true)
+                reader.Y++
+            }
+            return
+        }
+
+        when (id) {
+            165 -> {
+                if (reader.V == 2) {
+                    val selectedTrack = knownTrackIds.get(reader.b0) as k42?
+                    val referenceBlockTimestampUs = reader.e0
+                    val additionalDataScratch = reader.r
+                    // Additional data is kept only for the codec id "V_VP9" and when e0, set by id
+                    // 238, is 4. Everything else is skipped.
+                    if (referenceBlockTimestampUs != 4 || "V_VP9" != selectedTrack!!.c) {
+                        input.r(headerSize, false)
+                        return
+                    }
+                    additionalDataScratch.K(headerSize)
+                    input.a(additionalDataScratch.a, 0, headerSize, false)
+                    if (!reader.f) {
+                        val additionalData = additionalDataScratch.a
+                        val signature = iz.d
+                        // When f is false and the data starts with the iz.d signature, the scratch
+                        // is reset to length 0. Otherwise the bytes read are left in r.
+                        if (headerSize >= signature.size) {
+                            for (index in signature.indices) {
+                                if (additionalData[index] != signature[index]) {
+                                    return
+                                }
+                            }
+                            additionalDataScratch.K(0)
+                            return
+                        }
+                    }
+                }
+            }
+            16877 -> {
+                reader.h(id)
+                val track = reader.B
+                val codecTag = track.i
+                // Only the two listed codec tags store this payload. Other tracks skip it.
+                if (codecTag != 1685485123 && codecTag != 1685480259) {
+                    input.r(headerSize, false)
+                    return
+                }
+                val bytes = ByteArray(headerSize)
+                track.P = bytes
+                input.a(bytes, 0, headerSize, false)
+            }
+            16981 -> {
+                reader.h(id)
+                val bytes = ByteArray(headerSize)
+                reader.B.k = bytes
+                input.a(bytes, 0, headerSize, false)
+            }
+            18402 -> {
+                val referenceBlockOffsetUs = ByteArray(headerSize)
+                input.a(referenceBlockOffsetUs, 0, headerSize, false)
+                reader.h(id)
+                // The bytes are read before h(id) runs, so they are consumed from the input even
+                // if h throws.
+                reader.B.l = ga4(1, 0, 0, referenceBlockOffsetUs)
+            }
+            21419 -> {
+                Arrays.fill(rgbFrameBuffer.a, 0.toByte())
+                // Up to four bytes are right-aligned in a zeroed buffer. For example, a 2-byte id
+                // fills indices 2 and 3, and index 0 is where the read starts.
+                input.a(rgbFrameBuffer.a, 4 - headerSize, headerSize, false)
+                rgbFrameBuffer.N(0)
+                reader.D = rgbFrameBuffer.C().toInt()
+            }
+            25506 -> {
+                reader.h(id)
+                val bytes = ByteArray(headerSize)
+                reader.B.m = bytes
+                input.a(bytes, 0, headerSize, false)
+            }
+            30322 -> {
+                reader.h(id)
+                val bytes = ByteArray(headerSize)
+                reader.B.y = bytes
+                input.a(bytes, 0, headerSize, false)
+            }
+            else -> throw iw2.a(null, "Unexpected id: $id")
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun findLifecycle(request: ve1): hx1? {
+            // A null context is neither ex1 nor a ContextWrapper, so it returns null.
+            var context: Context? = request.a
+            // Unwrap context wrappers until the owner is found
+            while (context !is ex1) {
+                if (context !is ContextWrapper) {
+                    return null
+                }
+                // Walks down the wrapper chain. The first ex1 found supplies the result through
+                // g().
+                context = context.baseContext
+            }
+            return (context as ex1).g()
+        }
+
+        @JvmStatic
+        fun buildMediaItem(
+            creationFlags: Int,
+            mediaId: String,
+            title: String?,
+            subtitle: String?,
+            artworkBlobId: String?,
+        ): u82 {
+            val clipping = i82()
+            val drm = l82()
+            val live = n82()
+            val metadata = m92()
+            metadata.a = title
+            metadata.f = subtitle
+            metadata.r = true
+            metadata.s = false
+            metadata.I = creationFlags
+            // An artwork URI is set only when a blob id exists. Otherwise the artwork stays null.
+            metadata.n = artworkBlobId?.let { Uri.parse("belnemex://artwork/$it") }
+            val builtMetadata = n92(metadata)
+            p12.r(drm.e == null || drm.d != null)
+            return u82(mediaId, k82(clipping), null, o82(live), builtMetadata, q82.d)
+        }
+
+        // Bit 0x10 forces media type 20; bit 0x04 drops the offline subtitle
+        @JvmStatic
+        fun buildMediaItemWithFlags(
+            mediaType: Int,
+            flags: Int,
+            mediaId: String,
+            title: String?,
+        ): u82 {
+            // flags 0x10 replaces any mediaType with 20, and 0x04 removes the offline subtitle.
+            // For example, flags 12 keep the given type and drop the subtitle.
+            return buildMediaItem(
+                if ((flags and 0x10) != 0) 20 else mediaType,
+                mediaId,
+                title,
+                if ((flags and 0x04) != 0) null else "Disponibles sin conexión",
+                null
+            )
+        }
+
+        @JvmStatic
+        fun isHardwareConfigAllowed(request: ve1, config: Bitmap.Config?): Boolean {
+            // Any non-HARDWARE config, including null, is always allowed. HARDWARE also needs
+            // option ye1.g to be true.
+            if (config == Bitmap.Config.HARDWARE) {
+                if (!(il1.m(request, ye1.g) as Boolean)) {
+                    return false
+                }
+            }
+            return true
+        }
+
+        @JvmStatic
+        @Throws(
+            IOException::class, InvalidAlgorithmParameterException::class, KeyStoreException::class,
+            NoSuchAlgorithmException::class, NoSuchProviderException::class,
+            UnrecoverableEntryException::class, CertificateException::class
+        )
+        fun getOrCreateDeviceKey(): SecretKey {
+            // Looking the key up first makes repeated calls return the same key instead of
+            // replacing it.
+            val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            (keyStore.getEntry("belnemex_device_token", null) as? KeyStore.SecretKeyEntry)?.let {
+                return it.secretKey
+            }
+            val keyGen = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
+            // The key is AES-256 for encrypt and decrypt in GCM mode with no padding, so callers
+            // must use a matching cipher setup.
+            keyGen.init(
+                KeyGenParameterSpec.Builder(
+                    "belnemex_device_token",
+                    KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT,
+                )
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .setKeySize(256)
+                    .build(),
+            )
+            return keyGen.generateKey()
+        }
+
+        // Rebuilds the track's item with the id "<parent>|<track id>"
+        @JvmStatic
+        fun toMediaItemWithId(id: String, prefetchedUrl: ba4): u82 {
+            val builder = i02.t(prefetchedUrl).a()
+            // For example, parent "favorites" and track id "42" give "favorites|42", which
+            // getMediaItem splits back at the first "|".
+            builder.a = id + "|" + prefetchedUrl.a
+            return builder.a()
+        }
+
+        @JvmStatic
+        fun imageCodecSupport(format: e41): Int {
+            val mimeType = format.p
+            // Only MIME types that pass ue2.g are ranked. Null or rejected types return ym.f(0, 0,
+            // 0, 0).
+            if (mimeType != null && ue2.g(mimeType)) {
+                when (format.p) {
+                    "image/avif" -> if (Build.VERSION.SDK_INT >= 34) {
+                        return ym.f(4, 0, 0, 0)
+                    }
+                    "image/heic", "image/heif", "image/jpeg",
+                    "image/webp", "image/bmp", "image/png" -> return ym.f(4, 0, 0, 0)
+                }
+                return ym.f(1, 0, 0, 0)
+            }
+            return ym.f(0, 0, 0, 0)
+        }
+    }
+}
