@@ -44,9 +44,9 @@ public final class ListScreenContent implements BinaryFunction {
                // On first composition (inserting) a new node group is started; later passes reuse
                // the existing node. Everything up to endGroup(true) belongs to that node, so keep
                // the open and close paired.
-               composer.startDefaults();
+               composer.startReusableNode();
                if (composer.inserting) {
-                  composer.startReplaceableGroup(GroupKeys.defaultKey);
+                  composer.createNode(GroupKeys.defaultKey);
                } else {
                   composer.useNode();
                }
@@ -59,7 +59,7 @@ public final class ListScreenContent implements BinaryFunction {
                DrawHelper.set(LayoutKeys.hashKey, composer, boxedHash);
                DrawHelper.startUpdate(composer);
                DrawHelper.set(LayoutKeys.modifierKey, composer, modifier);
-               ImageVector addIcon = LibraryScreens.addIcon;
+               ImageVector addIcon = CardIcons.addIcon;
                // Viewport is 24 by 24. The bars span 5 to 19 on each axis and are 2 units thick,
                // crossing at 11 to 13.
                if (addIcon == null) {
@@ -83,7 +83,7 @@ public final class ListScreenContent implements BinaryFunction {
                   path.close();
                   ImageVectorBuilder.addPath(builder, path.nodes, fill);
                   addIcon = builder.build();
-                  LibraryScreens.addIcon = addIcon;
+                  CardIcons.addIcon = addIcon;
                }
                // No content description is given; the text beside the icon labels the row.
                IconComposables.Icon(addIcon, null, null, 0L, composer, 48, 12);

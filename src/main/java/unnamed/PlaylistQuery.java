@@ -156,7 +156,7 @@ public final class PlaylistQuery implements Handler2 {
                     // The radius is half the float in the high 32 bits of the packed size, so a
                     // value of 200 gives 100.
                     float radiusPx = Float.intBitsToFloat((int) (packedSize >> 32)) / 2.0f;
-                    Placement blurPlacement = LibraryScreens.obtainBlurBitmap(layoutScope, radiusPx);
+                    Placement blurPlacement = DrawHelper.obtainBlurBitmap(layoutScope, radiusPx);
                     BlurSource source = new BlurSource(this.playlistId, 5);
                     return layoutScope.apply(new BlurDrawOp(radiusPx, blurPlacement, source));
                 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+
+/** The app's theme: the colour scheme and the type scales the root provides to every screen. */
+public final class AppTheme {
+    public static final Palette COLORS = new e00(0xFFCAC4D0L);
+    public static final TypeScale TYPE_SCALE = new pd4();
+    public static final AppTypography TYPOGRAPHY = new xb3(
+            new p74(28f, 700), new TypeStyle(20f, 600), new TypeStyle(14f, 400), 0xFFFFB74DL);
+
+    private AppTheme() {
+    }
+
+    /** Opens the theme's providers around the content that follows, up to endProviders. */
+    static void startTheme(UiComposer composer) {
+        composer.startProviders(new ProvidedValue<?>[] {
+                PaletteLocals.LOCAL.provides(COLORS),
+                TypeLocals.LOCAL.provides(TYPE_SCALE),
+                AppTypeLocals.LOCAL.provides(TYPOGRAPHY),
+        });
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** The downloads table: the first commit's queries (TrackDbOperation 6, 7) and the upsert. */
+public final class DownloadDao {
+    public final RoomDatabaseBase db;
+    /** The same database under the names other files use. */
+    public final RoomDatabaseBase database;
+    public final RoomDatabaseBase a;
+
+    public DownloadDao(RoomDatabaseBase db) {
+        this.db = db;
+        this.database = db;
+        this.a = db;
+    }
+
+    public void delete(String trackId) {
+        db.performBlocking(false, true, new TrackDbOperation(trackId, (byte) 6));
+    }
+
+    public Download get(String trackId) {
+        return (Download) db.performBlocking(true, false, new TrackDbOperation(trackId, (byte) 7));
+    }
+
+    public Download findByTrackId(String trackId) {
+        return get(trackId);
+    }
+
+    public void upsert(Download download) {
+        db.performBlocking(false, true, connection -> {
+            DaoSql.exec((SQLiteConnection) connection, "INSERT INTO downloads (trackId, state, bytesDone, totalBytes, error, verifiedSha256,"
+                    + " updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?) ON CONFLICT(trackId) DO UPDATE SET state = excluded.state,"
+                    + " bytesDone = excluded.bytesDone, totalBytes = excluded.totalBytes, error = excluded.error,"
+                    + " verifiedSha256 = excluded.verifiedSha256, updatedAt = excluded.updatedAt", download.trackId, download.state,
+                    download.bytesDone, download.totalBytes, download.error, download.verifiedSha256, download.updatedAt);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The favorites table: the first commit's queries (TrackDbOperation 8, 9) and the insert. */
+public final class FavoriteDao {
+    public final RoomDatabaseBase db;
+    /** The same database under the names other files use. */
+    public final RoomDatabaseBase database;
+    public final RoomDatabaseBase a;
+
+    public FavoriteDao(RoomDatabaseBase db) {
+        this.db = db;
+        this.database = db;
+        this.a = db;
+    }
+
+    public boolean isFavorite(String trackId) {
+        return (Boolean) db.performBlocking(true, false, new TrackDbOperation(trackId, (byte) 8));
+    }
+
+    public void remove(String trackId) {
+        db.performBlocking(false, true, new TrackDbOperation(trackId, (byte) 9));
+    }
+
+    /** Adds the favourite; one already stored is kept as it is. */
+    public void insert(Favorite favorite) {
+        db.performBlocking(false, true, connection -> {
+            DaoSql.exec((SQLiteConnection) connection, "INSERT OR IGNORE INTO favorites (trackId, addedAt) VALUES (?, ?)",
+                    favorite.trackId, favorite.addedAt);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+/** The playlists and playlist_tracks tables: the first commit's queries (PlaylistQuery 3-10), insert, rename and the track lists. */
+public final class PlaylistDao {
+    public final RoomDatabaseBase db;
+    /** The same database under the names other files use. */
+    public final RoomDatabaseBase database;
+    public final RoomDatabaseBase a;
+
+    public PlaylistDao(RoomDatabaseBase db) {
+        this.db = db;
+        this.database = db;
+        this.a = db;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T read(Function1 query) {
+        return (T) db.performBlocking(true, false, query);
+    }
+
+    public void clearTracks(long playlistId) {
+        db.performBlocking(false, true, new PlaylistQuery(playlistId, (byte) 3));
+    }
+
+    public List<Track> getTracks(long playlistId) {
+        return read(new PlaylistQuery(playlistId, (byte) 4));
+    }
+
+    @SuppressWarnings("unchecked")
+    public Flow<List<TrackWithState>> observeTracksWithState(long playlistId) {
+        return CoreFns.observeTables(db, new String[]{"playlist_tracks", "tracks", "downloads", "favorites"},
+                new PlaylistQuery(playlistId, (byte) 5));
+    }
+
+    @SuppressWarnings("unchecked")
+    public Flow<Playlist> observeById(long playlistId) {
+        return CoreFns.observeTables(db, new String[]{"playlists"}, new PlaylistQuery(playlistId, (byte) 6));
+    }
+
+    public List<String> getTrackIds(long playlistId) {
+        return read(new PlaylistQuery(playlistId, (byte) 7));
+    }
+
+    /** Deletes the playlist; its entries go with it (ON DELETE CASCADE). */
+    public void delete(long playlistId) {
+        db.performBlocking(false, true, new PlaylistQuery(playlistId, (byte) 8));
+    }
+
+    /** The last position in the playlist, -1 when it is empty. */
+    public int maxPosition(long playlistId) {
+        return read(new PlaylistQuery(playlistId, (byte) 9));
+    }
+
+    public Playlist getById(long playlistId) {
+        return read(new PlaylistQuery(playlistId, (byte) 10));
+    }
+
+    /** Stores the playlist (id 0: a new id is given) and returns its id. */
+    public long insert(Playlist playlist) {
+        return (Long) db.performBlocking(false, true, connection -> {
+            SQLiteConnection c = (SQLiteConnection) connection;
+            DaoSql.exec(c, "INSERT INTO playlists (id, name, createdAt, remoteId) VALUES (?, ?, ?, ?)",
+                    playlist.id == 0 ? null : playlist.id, playlist.name, playlist.createdAt, playlist.remoteId);
+            SQLiteStatement statement = c.prepare("SELECT last_insert_rowid()");
+            try {
+                statement.step();
+                return statement.getLong(0);
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    public void rename(long playlistId, String name) {
+        db.performBlocking(false, true, connection -> {
+            DaoSql.exec((SQLiteConnection) connection, "UPDATE playlists SET name = ? WHERE id = ?", name, playlistId);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Appends the tracks after the playlist's last position, in their order. */
+    public void addTracks(long playlistId, List<String> trackIds) {
+        db.performBlocking(false, true, connection -> {
+            int last = (Integer) new PlaylistQuery(playlistId, (byte) 9).invoke(connection);
+            insertTracks((SQLiteConnection) connection, playlistId, trackIds, last + 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Makes the tracks the playlist's whole content, at positions 0..n-1. */
+    public void replaceTracks(long playlistId, List<String> trackIds) {
+        db.performBlocking(false, true, connection -> {
+            new PlaylistQuery(playlistId, (byte) 3).invoke(connection);
+            insertTracks((SQLiteConnection) connection, playlistId, trackIds, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void insertTracks(SQLiteConnection connection, long playlistId, List<String> trackIds, int first) {
+        for (int i = 0; i < trackIds.size(); i++) {
+            DaoSql.exec(connection, "INSERT INTO playlist_tracks (playlistId, position, trackId) VALUES (?, ?, ?)", playlistId,
+                    first + i, trackIds.get(i));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A track with its download state and bytes (null without a downloads row) and its favourite flag. */
+public final class TrackWithState {
+    public final Track track;
+    public final String downloadState;
+    public final Long bytesDone;
+    public final boolean favorite;
+
+    public TrackWithState(Track track, String downloadState, Long bytesDone, boolean favorite) {
+        this.track = track;
+        this.downloadState = downloadState;
+        this.bytesDone = bytesDone;
+        this.favorite = favorite;
+    }
+
+    public boolean isDownloaded() {
+        return "DONE".equals(downloadState);
+    }
+}

@@ -1,0 +1,133 @@
+package com.belnemex.app.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.belnemex.app.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ComposeView;
+import unnamed.UiNode;
+
+/**
+ * The host's part, as Android does it, for the start command and the tests: Robolectric has made
+ * the Application from the manifest; this launches MainActivity, moves the clock and turns user
+ * actions into calls of the handlers on the printed screen.
+ */
+public final class AppHost {
+    public final ActivityController<MainActivity> controller;
+
+    public AppHost() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public ComposeView view() {
+        ViewGroup content = activity().getWindow().getDecorView().findViewById(android.R.id.content);
+        return (ComposeView) content.getChildAt(0);
+    }
+
+    public String screen() {
+        return view().dump();
+    }
+
+    /** Runs what the main thread has due, giving background work a moment to post its results. */
+    public void settle() {
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(10);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+
+    public void waitSeconds(long seconds) {
+        for (long s = 0; s < seconds; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            settle();
+        }
+    }
+
+    /** The first node, depth first, whose text, description or label is the given one. */
+    public List<UiNode> pathTo(String label) {
+        List<UiNode> path = new ArrayList<>();
+        return find(view().root, label, path) ? path : null;
+    }
+
+    private static boolean find(UiNode node, String label, List<UiNode> path) {
+        path.add(node);
+        for (String key : new String[] {"text", "description", "label", "placeholder"}) {
+            if (label.equals(node.get(key))) {
+                return true;
+            }
+        }
+        for (UiNode child : node.children) {
+            if (find(child, label, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    /** Calls the handler of the nearest node on the path to label that has one. */
+    private Object handler(String label, String name) {
+        List<UiNode> path = pathTo(label);
+        if (path == null) {
+            throw new IllegalArgumentException("nothing on screen named \"" + label + "\"");
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            Object handler = path.get(i).get(name);
+            if (handler != null) {
+                if (Boolean.FALSE.equals(path.get(i).get("enabled"))) {
+                    throw new IllegalStateException("\"" + label + "\" is disabled");
+                }
+                return handler;
+            }
+        }
+        throw new IllegalArgumentException("\"" + label + "\" has no " + name);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void click(String label) {
+        ((kotlin.jvm.functions.Function0<Object>) handler(label, "onClick")).invoke();
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void type(String field, String text) {
+        ((kotlin.jvm.functions.Function1<Object, Object>) handler(field, "onValueChange")).invoke(text);
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    public void slide(String label, float value) {
+        ((kotlin.jvm.functions.Function1<Object, Object>) handler(label, "onValueChange")).invoke(value);
+        settle();
+    }
+
+    public void back() {
+        activity().onBackPressed();
+        settle();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the value of material's LocalTextStyle as ListScreenContent reads it (a holder of a
+// text style; null means the default style).
+package unnamed;
+
+public final class ColorHolder {
+    public final TypeStyle value;
+
+    public ColorHolder(TypeStyle value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Compose UI's ComposeView: a View that holds one composition of its content on the
+// real Compose runtime, applied to a UiNode tree that prints as indented text.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.Recomposer;
+
+import kotlinx.coroutines.Job;
+
+public final class ComposeView extends View {
+    public final UiNode root = new UiNode("");
+    private Composition composition;
+    private Job recomposerJob;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    @SuppressWarnings("unchecked")
+    public void setContent(Object content) {
+        if (composition == null) {
+            kotlin.Pair<Recomposer, Job> started = ComposeHost.INSTANCE.startRecomposer();
+            recomposerJob = started.getSecond();
+            composition = CompositionKt.Composition(new TreeApplier(root), started.getFirst());
+        }
+        kotlin.jvm.functions.Function2<Object, Object, Object> block =
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) content;
+        composition.setContent((androidx.compose.runtime.Composer composer, Integer changed) -> {
+            block.invoke(UiComposer.of(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Ends the composition, as detaching the view does. */
+    public void dispose() {
+        if (composition != null) {
+            composition.dispose();
+            recomposerJob.cancel(null);
+            composition = null;
+        }
+    }
+
+    /** The screen as indented text. */
+    public String dump() {
+        return root.toString();
+    }
+}

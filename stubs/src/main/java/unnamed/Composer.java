@@ -1,0 +1,22 @@
+// Stand-in for the Compose runtime's Composer under the name some renamed files use; a thin
+// subtype of UiComposer with the names those files call.
+package unnamed;
+
+public class Composer extends UiComposer {
+    Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    /** The composition locals here (ListScreenContent calls their map Density). */
+    public Density currentDensity() {
+        return new Density(real.getCurrentCompositionLocalMap());
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Room's RoomDatabase.JournalMode (renamed).
+package unnamed;
+
+public enum JournalMode { TRUNCATE, WRITE_AHEAD_LOGGING }

@@ -1,0 +1,16 @@
+// Stand-in for ComposeUiNode's setters (measure policy, locals, key hash, modifier) and
+// Alignment.CenterVertically; only the modifier shows on the node: its click handler.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutKeys {
+    public static final VerticalAlignment centerVertically = new VerticalAlignment();
+    public static final Function2<UiNode, Object, kotlin.Unit> policyKey = (node, value) -> kotlin.Unit.INSTANCE;
+    public static final Function2<UiNode, Object, kotlin.Unit> densityKey = policyKey;
+    public static final Function2<UiNode, Object, kotlin.Unit> hashKey = policyKey;
+    public static final Function2<UiNode, Object, kotlin.Unit> modifierKey = (node, value) -> {
+        node.set("onClick", ((Modifier) value).onClick);
+        return kotlin.Unit.INSTANCE;
+    };
+}

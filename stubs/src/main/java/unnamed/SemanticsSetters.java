@@ -1,0 +1,18 @@
+// Stand-in for Compose's SemanticsPropertiesKt setters (liveRegion, stateDescription, contentDescription, role) under the name SemanticsSetters.
+package unnamed;
+
+public final class SemanticsSetters {
+    public static final PropertyRef[] delegatedProperties = new PropertyRef[32];
+
+    public static void setLiveRegion(SemanticsReceiver receiver, int mode) {
+    }
+
+    public static void setStateDescription(SemanticsReceiver receiver, String description) {
+    }
+
+    public static void setContentDescription(SemanticsReceiver receiver, String description) {
+    }
+
+    public static void setRole(SemanticsReceiver receiver, int role) {
+    }
+}

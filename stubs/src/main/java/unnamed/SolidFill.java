@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's SolidColor brush (also named du3).
+package unnamed;
+
+public class SolidFill {
+    public final long color;
+
+    public SolidFill(long color) {
+        this.color = color;
+    }
+}

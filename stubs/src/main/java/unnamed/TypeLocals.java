@@ -1,0 +1,6 @@
+// Stand-in for material3's LocalTypography.
+package unnamed;
+
+public final class TypeLocals {
+    public static final Local LOCAL = new Local(pd4::new);
+}

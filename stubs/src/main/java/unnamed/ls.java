@@ -1,0 +1,6 @@
+// Stand-in for a Compose animation constant holder under its renamed name ls (B).
+package unnamed;
+
+public final class ls {
+    public static Object B;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the placement block of a layout under its renamed name v; nothing is placed.
+package unnamed;
+
+public final class v {
+    public v(ry2 placeable, byte kind) {
+    }
+}

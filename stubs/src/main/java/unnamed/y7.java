@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's padding modifiers and RectangleShape under their renamed name
+// y7 (k0 symmetric padding, m0 padding per side, A the shape); nothing the node tree shows.
+package unnamed;
+
+public final class y7 {
+    public static final Object A = new Object();
+
+    public static wf2 k0(wf2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+
+    public static wf2 m0(wf2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+}
