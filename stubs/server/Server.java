@@ -36,7 +36,7 @@
 //   GET  /api/v1/sync/changes?since=C&limit=L&wait=W  {items: [RemoteTrack], currentCursor, nextCursor, hasMore};
 //        items are the tracks whose change number > since, in order; wait > 0 holds the reply up to min(W,30) s until a
 //        change. RemoteTrack = {id, deleted, title, artist, album, albumArtist, albumId, artistId, genre, trackNumber,
-//        discNumber, year, durationMs, size, path, format, coverArtId, checksum, updatedAt,
+//        discNumber, year, durationMs, size, path, format, coverArtId, checksum, updatedAt, changeSeq (its change number),
 //        details: {composer, codec, mimeType, lossless, bitRate, sampleRate, channels, bitDepth}}
 //   GET  /api/v1/playlists           {lists: [{id, name, trackIds}]}
 //   GET  /api/v1/tracks/{id}/download (also /stream)  the file; ETag "<sha256>"; Range bytes=N-[M] / -K with If-Range:
@@ -356,13 +356,20 @@ public class Server {
                 List<Entry> after = tracks.values().stream().filter(e -> e.seq > since).sorted(Comparator.comparingLong(e -> e.seq)).toList();
                 if (!after.isEmpty() || since > cursor || System.currentTimeMillis() >= deadline) {
                     List<Entry> page = after.subList(0, (int) Math.min(limit, after.size()));
-                    body = obj("items", page.stream().map(e -> e.data).toList(), "currentCursor", cursor,
+                    body = obj("items", page.stream().map(Server::item).toList(), "currentCursor", cursor,
                             "nextCursor", page.isEmpty() ? cursor : page.get(page.size() - 1).seq, "hasMore", after.size() > page.size());
                 }
             }
             if (body != null) return sendJson(x, 200, body);
             Thread.sleep(500);
         }
+    }
+
+    /** A track of the change feed: its data and its change number. */
+    static Map<String, Object> item(Entry e) {
+        Map<String, Object> m = new LinkedHashMap<>(e.data);
+        m.put("changeSeq", e.seq);
+        return m;
     }
 
     synchronized Object release(HttpExchange x) {

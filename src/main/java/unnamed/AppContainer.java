@@ -11,6 +11,18 @@ public final class AppContainer {
     public final BelnemexApp app;
     /** The library database (file DatabaseOpenDelegate.NAME in the app's database directory), with MIGRATION_1_2. */
     public final BelnemexDatabase database;
+    /** The paired server and its device token (kept in the secure store). */
+    public final ServerState serverState;
+    /** The client every API call and download shares; it sends the device token. */
+    public final HttpClient httpClient;
+    /** The server API (BelnemexApiClient's API role); its update host is the "belnemex.update_host" setting. */
+    public final BelnemexApiClient api;
+    public final SettingsRepository settings;
+    public final SyncPreferences syncPreferences;
+    public final DownloadStorage storage;
+    /** The library sync (periodic-sync and the one after pairing run it). */
+    public final ListSyncRepository sync;
+    public final AppScope appScope = new AppScope();
     /** The root screens' models, created once per process so they outlive an Activity. */
     public final Screens screens;
     /** Coil's singleton loader, built on first use (BelnemexApp.provideImageLoaderFactory). */
@@ -23,6 +35,21 @@ public final class AppContainer {
     public AppContainer(BelnemexApp app) {
         this.app = app;
         this.database = DatabaseOpenDelegate.build(app, DatabaseOpenDelegate.NAME);
+        this.serverState = new ServerState(app, new SecureStore(app));
+        HttpClientBuilder shared = new HttpClientBuilder();
+        shared.interceptors.add(chain -> {
+            String token = serverState.token();
+            okhttp3.Request request = chain.request();
+            return chain.proceed(token == null || request.header("Authorization") != null ? request
+                    : request.newBuilder().header("Authorization", "Bearer " + token).build());
+        });
+        this.httpClient = new HttpClient(shared);
+        this.api = new BelnemexApiClient(httpClient, serverState);
+        api.updateBaseUrl = System.getProperty("belnemex.update_host", (String) api.updateBaseUrl);
+        this.settings = new SettingsRepository(app);
+        this.syncPreferences = new SyncPreferences(app);
+        this.storage = new DownloadStorage(app);
+        this.sync = new ListSyncRepository(database, api, serverState, syncPreferences, storage);
         this.screens = new Screens(this);
         this.imageLoader = kotlin.LazyKt.lazy(() -> new ImageLoader(app));
     }

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * each constructor decides what every field holds.
  */
 class BelnemexApiClient {
+    @Suppress("MUST_BE_INITIALIZED_OR_BE_ABSTRACT") // every constructor sets it; the Room one then throws
     @JvmField
     val httpClient: Any?
 

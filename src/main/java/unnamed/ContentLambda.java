@@ -28,6 +28,11 @@ public final class ContentLambda implements BinaryFunction {
         String route = model.navigator.current();
         // Each route is a group of its own key, so leaving a route drops its remembered state.
         composer.startReplaceGroup(route.hashCode());
+        if (route.equals("pairing")) {
+            PairingScreen.content(model, composer, 0);
+        } else if (route.equals("library")) {
+            PairingScreen.serverSection(model, composer, 0);
+        }
         composer.end(false);
         composer.endProviders();
         return Unit.INSTANCE;

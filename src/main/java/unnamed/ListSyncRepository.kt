@@ -70,9 +70,9 @@ class ListSyncRepository(
                 TrackEntity(
                     track.id, track.title, track.artist, track.album, track.albumArtist, track.albumId,
                     track.artistId, track.genre, track.trackNumber, track.discNumber, track.year,
-                    track.durationMs, details.composer, details.codec, details.mimeType, details.lossless,
-                    details.bitRate, details.sampleRate, details.channels, details.bitDepth, track.size,
-                    track.path, track.format, track.coverArtId, track.checksum, track.updatedAt, searchText
+                    track.durationMs, track.format, details.codec, details.mimeType, details.lossless,
+                    details.sampleRate, details.bitDepth, details.channels, details.bitRate, track.size,
+                    track.checksum, track.coverArtId, track.path, track.updatedAt, track.changeSeq, searchText
                 )
             }
             // Present tracks are upserted before deletions run, so a batch that both updates and
@@ -202,7 +202,7 @@ class ListSyncRepository(
             } catch (e: ApiException) {
                 // A 401 becomes Unauthorized; any other API error carries its detail. The
                 // exception is rethrown after the state is set, so callers still see the failure.
-                _syncState.value = if (e.code == 401) SyncState.Unauthorized else SyncState.Error(e.detail)
+                _syncState.value = if (e.status == 401) SyncState.Unauthorized else SyncState.Error(e.detail)
                 throw e
             } catch (e: IOException) {
                 _syncState.value = SyncState.Error(e.message ?: "Sin conexión con el servidor")

@@ -4,9 +4,11 @@ package unnamed;
 public final class MainScreenModel {
     public final AppContainer container;
     public final Navigator navigator;
+    public final PairingState pairing = new PairingState();
 
     public MainScreenModel(AppContainer container) {
         this.container = container;
-        this.navigator = new Navigator("library");
+        // Pairing comes first while no server is paired.
+        this.navigator = new Navigator(container.serverState.currentServer().isPaired() ? "library" : "pairing");
     }
 }

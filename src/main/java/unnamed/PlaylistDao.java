@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
-/** The playlists and playlist_tracks tables: the first commit's queries (PlaylistQuery 3-10), insert, rename and the track lists. */
+/** The playlists and playlist_tracks tables: the first commit's queries (PlaylistQuery 3-10), insert, rename, the track lists and the server's lists. */
 public final class PlaylistDao {
     public final RoomDatabaseBase db;
     /** The same database under the names other files use. */
@@ -97,6 +99,39 @@ public final class PlaylistDao {
         db.performBlocking(false, true, connection -> {
             new PlaylistQuery(playlistId, (byte) 3).invoke(connection);
             insertTracks((SQLiteConnection) connection, playlistId, trackIds, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Makes the server's lists the local read-only copies (rows with a remoteId): a list new on the server is added,
+     * one gone from it is deleted, and each list's name and tracks become the server's.
+     */
+    public void replaceRemoteLists(List<RemotePlaylist> lists) {
+        db.performBlocking(false, true, connection -> {
+            SQLiteConnection c = (SQLiteConnection) connection;
+            Map<String, Long> local = new HashMap<>();
+            SQLiteStatement rows = c.prepare("SELECT id, remoteId FROM playlists WHERE remoteId IS NOT NULL");
+            try {
+                while (rows.step()) {
+                    local.put(rows.getText(1), rows.getLong(0));
+                }
+            } finally {
+                rows.close();
+            }
+            for (RemotePlaylist list : lists) {
+                Long id = local.remove(list.getId());
+                if (id == null) {
+                    id = insert(new Playlist(0, list.getName(), System.currentTimeMillis(), list.getId()));
+                } else {
+                    DaoSql.exec(c, "UPDATE playlists SET name = ? WHERE id = ?", list.getName(), id);
+                    new PlaylistQuery(id, (byte) 3).invoke(c);
+                }
+                insertTracks(c, id, list.getTrackIds(), 0);
+            }
+            for (long gone : local.values()) {
+                new PlaylistQuery(gone, (byte) 8).invoke(c);
+            }
             return Unit.INSTANCE;
         });
     }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 under its renamed name.
+// Stand-in for kotlin.jvm.functions.Function2 under its renamed name; a thin subtype of Callback2.
 package unnamed;
 
-public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface BinaryFunction extends Callback2 {
 }

@@ -1,8 +1,9 @@
 // Stand-in for the Compose runtime's ComposableLambda (also named ComposableLambda): runs its block
-// in a restart group of its own key, so the block recomposes by itself when state it read changes.
+// in a restart group of its own key, so the block recomposes by itself when state it read changes. It takes the
+// block's own arguments (none, a receiver, or a receiver and one value) before the composer and the changed flags.
 package unnamed;
 
-public class ComposableBlock implements BinaryFunction, y51 {
+public class ComposableBlock implements BinaryFunction, y51, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -23,6 +24,11 @@ public class ComposableBlock implements BinaryFunction, y51 {
         return run(new Object[] {receiver, composer, changed});
     }
 
+    @Override
+    public final Object invoke(Object receiver, Object value, Object composer, Object changed) {
+        return run(new Object[] {receiver, value, composer, changed});
+    }
+
     /** args ends with the composer and the changed flags, after the block's own arguments. */
     @SuppressWarnings("unchecked")
     private Object run(Object[] args) {
@@ -32,7 +38,9 @@ public class ComposableBlock implements BinaryFunction, y51 {
         args[last] = changed | (composer.changed(this) ? 2 : 4);
         Object result = args.length == 2
                 ? ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(args[0], args[1])
-                : ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(args[0], args[1], args[2]);
+                : args.length == 3
+                ? ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(args[0], args[1], args[2])
+                : ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(args[0], args[1], args[2], args[3]);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             Object[] again = args.clone();

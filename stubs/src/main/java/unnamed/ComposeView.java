@@ -33,7 +33,11 @@ public final class ComposeView extends View {
         kotlin.jvm.functions.Function2<Object, Object, Object> block =
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) content;
         composition.setContent((androidx.compose.runtime.Composer composer, Integer changed) -> {
-            block.invoke(UiComposer.of(composer), changed);
+            // As Compose UI's view does, the content gets the view's Context as LocalContext.
+            UiComposer ui = UiComposer.of(composer);
+            ui.startProviders(new androidx.compose.runtime.ProvidedValue<?>[] {AndroidLocals.CONTEXT.provides(getContext())});
+            block.invoke(ui, changed);
+            ui.endProviders();
             return kotlin.Unit.INSTANCE;
         });
     }

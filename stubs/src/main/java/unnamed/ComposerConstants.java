@@ -1,8 +1,9 @@
-// Stand-in for Composer.Empty: what rememberedValue returns for a slot that holds nothing yet.
+// Stand-in for Composer.Empty (also named EmptyMarker): what rememberedValue returns for a slot that holds nothing
+// yet; UiComposer.rememberedValue hands this object out for the real runtime's Empty.
 package unnamed;
 
 public final class ComposerConstants {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private ComposerConstants() {
     }

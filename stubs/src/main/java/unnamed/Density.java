@@ -1,10 +1,9 @@
-// Stand-in for the CompositionLocalMap a layout node is given (ListScreenContent calls it Density).
+// Stand-in for the CompositionLocalMap a layout node is given (ListScreenContent calls it Density); a thin subtype
+// of LocalMap.
 package unnamed;
 
-public final class Density {
-    public final Object locals;
-
+public final class Density extends LocalMap {
     Density(Object locals) {
-        this.locals = locals;
+        super(locals);
     }
 }

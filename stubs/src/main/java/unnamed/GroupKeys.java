@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class GroupKeys {
-    public static final kotlin.jvm.functions.Function0<UiNode> defaultKey = () -> new UiNode("");
+    public static final kotlin.jvm.functions.Function0<UiNode> defaultKey = NodeFactories.CONSTRUCTOR;
 }

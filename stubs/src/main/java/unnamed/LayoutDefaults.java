@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LayoutDefaults {
-    public static final Object defaultLayout = new Object();
+    public static final Object defaultLayout = Arrangements.START;
 }

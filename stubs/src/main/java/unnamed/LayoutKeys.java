@@ -1,5 +1,5 @@
 // Stand-in for ComposeUiNode's setters (measure policy, locals, key hash, modifier) and
-// Alignment.CenterVertically; only the modifier shows on the node: its click handler.
+// Alignment.CenterVertically; only the modifier shows on the node: its click handler and descriptions.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ public final class LayoutKeys {
     public static final Function2<UiNode, Object, kotlin.Unit> densityKey = policyKey;
     public static final Function2<UiNode, Object, kotlin.Unit> hashKey = policyKey;
     public static final Function2<UiNode, Object, kotlin.Unit> modifierKey = (node, value) -> {
-        node.set("onClick", ((Modifier) value).onClick);
+        Modifier.applyTo(node, value);
         return kotlin.Unit.INSTANCE;
     };
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's MeasurePolicy (nothing is measured).
 package unnamed;
 
-public final class MeasurePolicy {
+public class MeasurePolicy {
     static final MeasurePolicy ROW = new MeasurePolicy();
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's Modifier companion (the empty Modifier; also wf2.b).
+// Stand-in for Compose UI's Modifier companion (the empty Modifier; also wf2.b and EmptyModifier.INSTANCE).
 package unnamed;
 
-public final class ModifierCompanion extends Modifier {
+public final class ModifierCompanion extends Modifier implements EmptyModifier {
     public static final ModifierCompanion instance = new ModifierCompanion();
 
     private ModifierCompanion() {

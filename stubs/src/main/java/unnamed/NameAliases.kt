@@ -10,7 +10,7 @@ typealias BufferedInput = okio.BufferedSource
 typealias MediaKind = MediaType
 typealias KeyValuePair<A, B> = Pair<A, B>
 typealias SimpleMutex = Mutex
-typealias ValueStream<T> = kotlinx.coroutines.flow.Flow<T>
+typealias ValueStream = kotlinx.coroutines.flow.Flow<*>
 
 fun SimpleMutex(): Mutex = Mutex()
 

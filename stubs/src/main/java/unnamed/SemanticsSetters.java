@@ -8,9 +8,11 @@ public final class SemanticsSetters {
     }
 
     public static void setStateDescription(SemanticsReceiver receiver, String description) {
+        receiver.set(SemanticsKeys.stateDescription, description);
     }
 
     public static void setContentDescription(SemanticsReceiver receiver, String description) {
+        receiver.set(SemanticsKeys.contentDescription, description);
     }
 
     public static void setRole(SemanticsReceiver receiver, int role) {

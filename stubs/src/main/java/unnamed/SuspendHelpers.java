@@ -1,4 +1,4 @@
-// Stand-in for library helpers the code calls through SuspendHelpers: performSuspending is Room's DBUtil.performSuspending.
+// Stand-in for library helpers the code calls through SuspendHelpers: performSuspending is Room's DBUtil.performSuspending, firstValue kotlinx.coroutines' Flow.first.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -10,5 +10,11 @@ public final class SuspendHelpers {
     /** Runs the block on the database's connection, in a transaction when asked, and returns its result. */
     public static Object performSuspending(RoomDatabaseBase db, boolean readOnly, boolean inTransaction, Function1 block) {
         return db.performBlocking(readOnly, inTransaction, block);
+    }
+
+    /** Flow.first() for a caller that may block until the flow's first value. */
+    public static Object firstValue(kotlinx.coroutines.flow.Flow<?> flow) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, continuation));
     }
 }

@@ -13,6 +13,9 @@ public class UiComposer {
     public boolean inserting;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    /** The real composer's slot writer and reader as LibraryScreens reads them (parent, isNode). */
+    public final GroupWriter writer = new GroupWriter(this);
+    public final GroupReader reader = new GroupReader(this);
 
     UiComposer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -34,6 +37,8 @@ public class UiComposer {
         inserting = real.getInserting();
         compoundKeyHash = real.getCompoundKeyHash();
         compositeKeyHash = compoundKeyHash;
+        writer.refresh();
+        reader.refresh();
     }
 
     public UiComposer startRestartGroup(int key) {
@@ -122,7 +127,8 @@ public class UiComposer {
     }
 
     public Object rememberedValue() {
-        return real.rememberedValue();
+        Object value = real.rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposerConstants.EMPTY : value;
     }
 
     public void updateRememberedValue(Object value) {
@@ -141,6 +147,11 @@ public class UiComposer {
     public void endProviders() {
         real.endProviders();
         sync();
+    }
+
+    /** The composition locals here, as a layout node is given them. */
+    public LocalMap currentLocalMap() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
     public void startReusableNode() {

@@ -41,9 +41,11 @@ public final class UiNode {
 
     /** The tree as indented lines: kind, then the shown properties; handlers print by name only. */
     public void dump(StringBuilder out, int depth) {
-        boolean shown = !kind.isEmpty();
+        // A layout node whose modifier is clickable shows as "clickable".
+        String shownKind = kind.isEmpty() && props.containsKey("onClick") ? "clickable" : kind;
+        boolean shown = !shownKind.isEmpty();
         if (shown) {
-            out.append("  ".repeat(depth)).append(kind);
+            out.append("  ".repeat(depth)).append(shownKind);
             for (Map.Entry<String, Object> entry : props.entrySet()) {
                 Object value = entry.getValue();
                 if (entry.getKey().startsWith("on")) {

@@ -55,6 +55,10 @@ public class VectorPathBuilder {
         return add(new PathNode('S', x2, y2, x3, y3));
     }
 
+    public final VectorPathBuilder reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) {
+        return add(new PathNode('s', dx2, dy2, dx3, dy3));
+    }
+
     public final VectorPathBuilder close() {
         return add(CloseNode.instance);
     }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Alignment.Vertical (nothing is measured).
+// Stand-in for Compose UI's Alignment.Vertical (nothing is measured); a thin subtype of VerticalAlign.
 package unnamed;
 
-public final class VerticalAlignment {
+public final class VerticalAlignment extends VerticalAlign {
 }

@@ -26,6 +26,7 @@ public final class AppHost {
     public final ActivityController<MainActivity> controller;
 
     public AppHost() {
+        unnamed.AndroidKeyStoreProvider.install();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
     }
@@ -43,13 +44,25 @@ public final class AppHost {
         return view().dump();
     }
 
-    /** Runs what the main thread has due, giving background work a moment to post its results. */
+    /**
+     * Runs what the main thread has due until the screen has stayed the same for a while, so that
+     * background work (network, database) has posted its results; ten seconds at the most.
+     */
     public void settle() {
-        int quiet = 0;
-        for (int i = 0; i < 400 && quiet < 3; i++) {
+        long start = System.currentTimeMillis();
+        long stableSince = start;
+        String last = null;
+        while (System.currentTimeMillis() - start < 10000) {
             shadowOf(Looper.getMainLooper()).idle();
-            sleep(10);
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            String now = screen();
+            long time = System.currentTimeMillis();
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = time;
+            } else if (time - stableSince >= 700 && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            sleep(20);
         }
     }
 

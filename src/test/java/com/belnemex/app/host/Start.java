@@ -19,10 +19,11 @@ import java.io.InputStreamReader;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    static String actions;
-
     public static void main(String[] args) {
-        actions = args.length > 0 ? args[0] : null;
+        // The test runs in Robolectric's own class loader: the file name goes by a property.
+        if (args.length > 0) {
+            System.setProperty("belnemex.actions", args[0]);
+        }
         Result result = new JUnitCore().run(Request.method(Start.class, "run"));
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -30,6 +31,7 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        String actions = System.getProperty("belnemex.actions");
         AppHost host = new AppHost();
         System.out.println(host.screen());
         BufferedReader in = new BufferedReader(actions != null

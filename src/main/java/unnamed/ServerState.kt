@@ -1,0 +1,143 @@
+package unnamed
+
+import android.content.Context
+import java.security.KeyStore
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
+
+/** ServerState under the name BelnemexApiClient gives it. */
+typealias ServerConfigStore = ServerState
+
+/** The API client's store, as the download job reaches it. */
+val BelnemexApiClient.serverState: ServerState get() = configStore as ServerState
+
+/**
+ * The paired server: the address paired with, the account (the server's id) and the device token, which the secure
+ * store keeps. When a backup address answered instead (switchAddress), calls go there until the app restarts.
+ */
+class ServerState(context: Context, private val secure: SecureStore) {
+    data class Login(val serverUrl: String, val token: String, val accountKey: String)
+
+    data class Status(val isConfigured: Boolean, val login: Login?)
+
+    /** The server calls go to, if any. */
+    class Server(private val address: String?) {
+        fun isPaired() = address != null
+
+        fun baseUrl() = address
+    }
+
+    private val prefs = context.getSharedPreferences("server", Context.MODE_PRIVATE)
+
+    @Volatile
+    private var status = read()
+
+    @Volatile
+    private var address = status.login?.serverUrl
+
+    val config: Status get() = status
+
+    fun currentStatus() = status
+
+    fun currentServer() = Server(if (status.isConfigured) address else null)
+
+    /** The URL of an API path ("/api/v1/..."), null while no server is paired. */
+    fun resolveApiUrl(path: String): String? = currentServer().baseUrl()?.let { it + path }
+
+    fun buildApiUrl(path: String) = resolveApiUrl(path)
+
+    fun token(): String? = status.login?.token
+
+    fun switchAddress(url: String) {
+        address = url.trimEnd('/')
+    }
+
+    /** Keeps the server paired at serverUrl and the token it gave. */
+    fun pair(serverUrl: String, pairing: PairingTokenResponse) {
+        secure.put(TOKEN, pairing.token)
+        prefs.edit().putString("url", serverUrl.trim().trimEnd('/')).putString("account", pairing.serverId).commit()
+        status = read()
+        address = status.login?.serverUrl
+    }
+
+    /** Forgets the server and the token. */
+    fun forget() {
+        secure.put(TOKEN, null)
+        prefs.edit().clear().commit()
+        status = read()
+        address = null
+    }
+
+    private fun read(): Status {
+        val url = prefs.getString("url", null)
+        val account = prefs.getString("account", null)
+        val token = if (url == null) null else secure.get(TOKEN)
+        val login = if (url != null && account != null && token != null) Login(url, token, account) else null
+        return Status(login != null, login)
+    }
+
+    private companion object {
+        const val TOKEN = "device_token"
+    }
+}
+
+/**
+ * The secure store (TypedHolder kind 11: the "secure_store" preferences): values encrypted with AES-GCM under the
+ * device key "belnemex_device_token" of the Android key store. TypedHolder.getOrCreateDeviceKey is the code's own key
+ * code; until TypedHolder.kt builds, deviceKey below makes the same key.
+ */
+class SecureStore(context: Context) {
+    private val prefs = context.getSharedPreferences("secure_store", Context.MODE_PRIVATE)
+
+    /** The value, null when absent or when it cannot be decrypted (the key is gone). */
+    fun get(name: String): String? {
+        val parts = prefs.getString(name, null)?.split(':') ?: return null
+        return runCatching {
+            val cipher = Cipher.getInstance(TRANSFORMATION)
+            cipher.init(Cipher.DECRYPT_MODE, deviceKey(), GCMParameterSpec(128, decode(parts[0])))
+            String(cipher.doFinal(decode(parts[1])), Charsets.UTF_8)
+        }.getOrNull()
+    }
+
+    /** Stores the value encrypted (null removes it); stored as "iv:ciphertext" in Base64. */
+    fun put(name: String, value: String?) {
+        if (value == null) {
+            prefs.edit().remove(name).commit()
+            return
+        }
+        val cipher = Cipher.getInstance(TRANSFORMATION)
+        cipher.init(Cipher.ENCRYPT_MODE, deviceKey())
+        val sealed = cipher.doFinal(value.toByteArray(Charsets.UTF_8))
+        prefs.edit().putString(name, encode(cipher.iv) + ":" + encode(sealed)).commit()
+    }
+
+    private fun encode(bytes: ByteArray) = Base64.getEncoder().encodeToString(bytes)
+
+    private fun decode(text: String) = Base64.getDecoder().decode(text)
+
+    companion object {
+        const val TRANSFORMATION = "AES/GCM/NoPadding"
+        const val KEY_ALIAS = "belnemex_device_token"
+
+        /** The AES-256 GCM key of the Android key store, made on first use. */
+        @JvmStatic
+        fun deviceKey(): SecretKey {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+            (keyStore.getEntry(KEY_ALIAS, null) as? KeyStore.SecretKeyEntry)?.let { return it.secretKey }
+            val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
+            generator.init(
+                KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .setKeySize(256)
+                    .build(),
+            )
+            return generator.generateKey()
+        }
+    }
+}

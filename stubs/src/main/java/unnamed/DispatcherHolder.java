@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' Dispatchers.Default under the holder DispatcherHolder.
+package unnamed;
+
+public final class DispatcherHolder {
+    public static final DefaultDispatcher DEFAULT = new DefaultDispatcher();
+}

@@ -1,0 +1,43 @@
+// Stand-in for material3's Button under the holder Effects (filledButton, outlinedButton): a "button" node with onClick; its content composes inside it in a RowScope.
+// R8 merged more under this name: the runtime's LaunchedEffect and rememberCoroutineScope (the real runtime does the
+// work) and Compose UI's onSizeChanged (nothing is measured, so the modifier as given).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Effects {
+    /** The RowScope a button's content runs in. */
+    private static final gf3 ROW = new gf3() {
+    };
+
+    private Effects() {
+    }
+
+    public static void filledButton(Function0<?> onClick, Object modifier, boolean flag, Object shape, Object colors,
+            Object elevation, Object border, Object content, UiComposer composer, int changed) {
+        Modifier mod = modifier instanceof Modifier ? (Modifier) modifier : null;
+        composer.emit(0x7F6, "button", Modifier.props(mod, "onClick", onClick, "enabled", true),
+                () -> ((y51) content).f(ROW, composer, 6));
+    }
+
+    public static void outlinedButton(Function0<?> onClick, Object modifier, boolean flag, Object shape, Object colors,
+            Object elevation, Object border, Object content, UiComposer composer, int changed) {
+        filledButton(onClick, modifier, flag, shape, colors, elevation, border, content, composer, changed);
+    }
+
+    /** LaunchedEffect(key) { block }: runs the suspend block while this call stays in the composition, again for a new key. */
+    public static void launchedEffect(Callback2 block, UiComposer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        composer.sync();
+    }
+
+    /** The composition's coroutine scope (rememberCoroutineScope's body; the caller remembers it). */
+    public static Scope rememberScope(UiComposer composer) {
+        return new Scope(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.real));
+    }
+
+    public static UiModifier onSizeChanged(UiModifier modifier, Callback1 onSizeChanged) {
+        return modifier;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI's empty Modifier (the companion) under the name LibraryScreens uses; the same object as
+// ModifierCompanion.instance and wf2.b.
+package unnamed;
+
+public interface EmptyModifier extends UiModifier {
+    EmptyModifier INSTANCE = ModifierCompanion.instance;
+}

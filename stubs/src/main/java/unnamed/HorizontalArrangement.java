@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Arrangement.Horizontal; nothing is measured.
+package unnamed;
+
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's CompositionLocalMap as a layout node is given it (also named Density).
+package unnamed;
+
+public class LocalMap {
+    public final Object locals;
+
+    LocalMap(Object locals) {
+        this.locals = locals;
+    }
+}

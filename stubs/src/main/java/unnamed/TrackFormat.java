@@ -1,0 +1,5 @@
+// Stand-in for a media3 codec-configuration part (TrackFormat) of MediaCodecAdapter.Configuration.
+package unnamed;
+
+public final class TrackFormat {
+}
