@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One album of the Albums tab: its tracks grouped by albumId. */
-public final class AlbumSummary {
+public final class AlbumSummary extends AlbumItem {
     public final String albumId;
     public final String title;
     public final String artist;
@@ -15,6 +15,7 @@ public final class AlbumSummary {
 
     public AlbumSummary(String albumId, String title, String artist, Integer year, int trackCount, String artworkId,
             String lastAdded, Integer maxRate, Integer maxBits, boolean allLossless) {
+        super(albumId);
         this.albumId = albumId;
         this.title = title;
         this.artist = artist;

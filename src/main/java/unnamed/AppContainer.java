@@ -23,6 +23,10 @@ public final class AppContainer {
     /** The library sync (periodic-sync and the one after pairing run it). */
     public final ListSyncRepository sync;
     public final AppScope appScope = new AppScope();
+    /** Failover to a saved address of the paired server when it stops answering (on the app's start). */
+    public final ServerDiscovery serverDiscovery;
+    /** The app update: checked on the app's start and on "Actualizar". */
+    public final UpdateController updates;
     /** The root screens' models, created once per process so they outlive an Activity. */
     public final Screens screens;
     /** Coil's singleton loader, built on first use (BelnemexApp.provideImageLoaderFactory). */
@@ -50,6 +54,10 @@ public final class AppContainer {
         this.syncPreferences = new SyncPreferences(app);
         this.storage = new DownloadStorage(app);
         this.sync = new ListSyncRepository(database, api, serverState, syncPreferences, storage);
+        this.serverDiscovery = new ServerDiscovery(app, serverState, appScope);
+        this.updates = new UpdateController(app, api, serverState, serverDiscovery, appScope);
+        this.processObserver = serverDiscovery;
+        this.lifecycleObserver = updates;
         this.screens = new Screens(this);
         this.imageLoader = kotlin.LazyKt.lazy(() -> new ImageLoader(app));
     }

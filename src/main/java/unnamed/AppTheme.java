@@ -12,6 +12,16 @@ public final class AppTheme {
     private AppTheme() {
     }
 
+    /** MaterialTheme.colorScheme: the colours provided here. */
+    public static Palette colors(UiComposer composer) {
+        return (Palette) composer.consume(PaletteLocals.LOCAL);
+    }
+
+    /** MaterialTheme.typography. */
+    public static TypeScale typography(UiComposer composer) {
+        return (TypeScale) composer.consume(TypeLocals.LOCAL);
+    }
+
     /** Opens the theme's providers around the content that follows, up to endProviders. */
     static void startTheme(UiComposer composer) {
         composer.startProviders(new ProvidedValue<?>[] {

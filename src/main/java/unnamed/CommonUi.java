@@ -1,13 +1,19 @@
 package unnamed;
 
-/** The app's shared composables: the empty state of a list and a section header. */
+/**
+ * The app's shared composables: the empty state of a list, a section header and the buffered progress bar (nothing
+ * is drawn); R8 merged here foundation's window-inset paddings (nothing is measured, so the modifier as given) and
+ * ui-graphics' reference white point (D50).
+ */
 public final class CommonUi {
+    public static final WhitePoint REFERENCE_WHITE = new WhitePoint(0.34570f, 0.35850f);
+
     private CommonUi() {
     }
 
     /** An empty list's notice: its icon, title and message, and a button when an action is given. */
-    public static void emptyState(ImageVector icon, String title, String message, String actionLabel,
-            kotlin.jvm.functions.Function0<?> onAction, Modifier modifier, UiComposer composer, int changed, int defaults) {
+    public static void emptyState(ImageVector icon, String title, String message, Modifier modifier, String actionLabel,
+            kotlin.jvm.functions.Function0<?> onAction, UiComposer composer, int changed, int defaults) {
         AppTypography type = (AppTypography) composer.consume(AppTypeLocals.LOCAL);
         Modifier.layout(composer, 0xE5, modifier, () -> {
             IconComposables.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -25,6 +31,18 @@ public final class CommonUi {
             text(title, type.title, composer);
             action(actionLabel, onAction, composer);
         });
+    }
+
+    public static UiModifier statusBarsPadding(UiModifier modifier) {
+        return modifier;
+    }
+
+    public static UiModifier navigationBarsPadding(UiModifier modifier) {
+        return modifier;
+    }
+
+    public static void bufferedProgress(float fraction, UiModifier modifier, float height, float buffered, UiComposer composer,
+            int changed, int defaults) {
     }
 
     private static void action(String label, kotlin.jvm.functions.Function0<?> onAction, UiComposer composer) {

@@ -1410,7 +1410,7 @@ public final class LibraryScreens {
             TrackDao dao = viewModel.app.database.trackDao();
             // Observing the tracks, downloads and favorites tables makes the query run again
             // whenever any of them changes; the state starts as an empty list.
-            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.db, new String[]{"tracks", "downloads", "favorites"}, new TrackQueries(albumKey, (byte) 20)),
+            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.db, new String[]{"tracks", "downloads", "favorites"}, new TrackDbOperation(albumKey, (byte) 20)),
                     EmptyList.INSTANCE, composer, 48, 2);
             // The title comes from the first track's album; with no tracks, or a null album, it is
             // 'Álbum'.
@@ -2291,7 +2291,7 @@ public final class LibraryScreens {
                 | (composer.changed(contentPadding) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             TrackDao dao = viewModel.app.database.trackDao();
-            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.db, new String[]{"tracks", "downloads", "favorites"}, new TrackQueries(artistKey, (byte) 18)),
+            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.db, new String[]{"tracks", "downloads", "favorites"}, new TrackDbOperation(artistKey, (byte) 18)),
                     EmptyList.INSTANCE, composer, 48, 2);
             ReadableValue albums = StateFlows.collect(viewModel.albums, composer);
             Iterator iterator = ((List) tracks.getValue()).iterator();
@@ -2312,7 +2312,7 @@ public final class LibraryScreens {
             String artistName;
             // Title fallback: the matching track's artistName, else the first track's artist, else
             // 'Artista'.
-            if (matching == null || (artistName = matching.track.artistName) == null) {
+            if (matching == null || (artistName = matching.track.artist) == null) {
                 TrackWithState first = (TrackWithState) CollectionFns.firstOrNull((List) tracks.getValue());
                 if (first != null) {
                     title = first.track.artist;
@@ -2634,7 +2634,7 @@ public final class LibraryScreens {
         composer.startRestartGroup(108317063);
         int dirty = changed | (composer.changedInstance(playerState) ? 4 : 2) | (composer.changed(track) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AppContainer app = LayoutModifiers.containerOf((Context) composer.consume(AndroidLocals.CONTEXT));
+            AppContainer app = Utils.appContainer((Context) composer.consume(AndroidLocals.CONTEXT));
             FlowState formatFlow = (FlowState) app.audioInfo.state;
             // The flow's current value seeds the state, so the first frame already shows format
             // data.
@@ -2671,7 +2671,7 @@ public final class LibraryScreens {
      * Wraps a one-element immutable set holding name; Collections.singleton never returns null, so
      * requireNonNull always passes.
      */
-    public static final NameSet singletonSet(String name) {
+    public static final NameSet singletonStringSet(String name) {
         return new NameSet(Objects.requireNonNull(Collections.singleton(name)));
     }
 
@@ -2798,7 +2798,7 @@ public final class LibraryScreens {
                 | (composer.changed(contentPadding) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             TrackDao dao = viewModel.app.database.trackDao();
-            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.db, new String[]{"tracks", "downloads", "favorites"}, new TrackQueries(genre, (byte) 19)),
+            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.db, new String[]{"tracks", "downloads", "favorites"}, new TrackDbOperation(genre, (byte) 19)),
                     EmptyList.INSTANCE, composer, 48, 2);
             // dirty >> 3 & 0xe moves the genre slot into detailScaffold's title slot; onBack and
             // the content slot are mapped as in albumDetail.
@@ -3146,7 +3146,7 @@ public final class LibraryScreens {
         composer.startRestartGroup(-405199189);
         int dirty = changed | (composer.changed(track) ? 4 : 2) | (composer.changedInstance(onFavorite) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AppContainer app = LayoutModifiers.containerOf((Context) composer.consume(AndroidLocals.CONTEXT));
+            AppContainer app = Utils.appContainer((Context) composer.consume(AndroidLocals.CONTEXT));
             PlayerController player = app.player;
             MutableValue playerState = StateFlows.collect(player.state, composer);
             Object cached = composer.rememberedValue();
@@ -3679,11 +3679,11 @@ public final class LibraryScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The playlist state starts null, so the title is 'Lista' until the row loads, or if
             // it no longer exists.
-            MutableValue playlist = StateFlows.collectWithInitial(CoreFns.observeTables(app.database.playlistDao().db, new String[]{"playlists"}, new PlaylistQueries(playlistId, (byte) 6)), null, composer, 48, 2);
+            MutableValue playlist = StateFlows.collectWithInitial(CoreFns.observeTables(app.database.playlistDao().db, new String[]{"playlists"}, new PlaylistQuery(playlistId, (byte) 6)), null, composer, 48, 2);
             // Tracks are queried again on changes to playlist_tracks, tracks, downloads or
             // favorites.
             MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(app.database.playlistDao().db, new String[]{"playlist_tracks", "tracks", "downloads", "favorites"},
-                    new PlaylistQueries(playlistId, (byte) 5)), EmptyList.INSTANCE, composer, 48, 2);
+                    new PlaylistQuery(playlistId, (byte) 5)), EmptyList.INSTANCE, composer, 48, 2);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (cached == empty) {
@@ -3774,7 +3774,7 @@ public final class LibraryScreens {
         composer.startRestartGroup(-1729905360);
         int dirty = changed | (composer.changedInstance(playerState) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppContainer app = LayoutModifiers.containerOf((Context) composer.consume(AndroidLocals.CONTEXT));
+            AppContainer app = Utils.appContainer((Context) composer.consume(AndroidLocals.CONTEXT));
             int firstVisible = playerState.queueIndex - 2;
             ListState listState = ListStates.remember(firstVisible < 0 ? 0 : firstVisible, 2, composer);
             Sheets.modalSheet(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,

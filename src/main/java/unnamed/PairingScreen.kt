@@ -24,6 +24,8 @@ object PairingScreen {
     private val CODE_HINT = ComposableBlock(0x5A04, false, ListScreenContent(17))
     private val PAIR_LABEL = ComposableBlock(0x5A05, false, ComposeSwitchLambda(24))
     private val CHANGE_SERVER_LABEL = ComposableBlock(0x5A06, false, ComposeSwitchLambda(5))
+    private val UPDATE_LABEL = ComposableBlock(0x5A07, false, ComposeSwitchLambda(4))
+    private val DOWNLOAD_LABEL = ComposableBlock(0x5A08, false, { _: Any?, c: Any?, _: Any? -> text("Descargar e instalar", c as UiComposer) })
 
     /** The address and code fields, "Emparejar", and the message of a failed try. */
     @JvmStatic
@@ -35,11 +37,23 @@ object PairingScreen {
         (state.message.value as String?)?.let { text(it, composer) }
     }
 
-    /** The paired server's address and "Cambiar servidor", which unpairs and goes back to pairing. */
+    /** The address calls go to (a saved one after a failover), "Cambiar servidor", which unpairs and goes back to pairing, and the update part. */
     @JvmStatic
     fun serverSection(model: MainScreenModel, composer: UiComposer, changed: Int) {
-        model.container.serverState.currentStatus().login?.let { text(it.serverUrl, composer) }
+        model.container.serverState.currentServer().baseUrl()?.let { text(it, composer) }
         Effects.filledButton({ unpair(model) }, null, false, null, null, null, null, CHANGE_SERVER_LABEL, composer, 0)
+        updateSection(model.container.updates, composer)
+    }
+
+    /** "Actualizar", the update check's message, and the offered release with its download. */
+    private fun updateSection(updates: UpdateController, composer: UiComposer) {
+        val state = StateFlows.collect(updates.stateCell, composer).value as UpdateState
+        Effects.filledButton({ updates.check(true) }, null, false, null, null, null, null, UPDATE_LABEL, composer, 0)
+        state.message?.let { text(it, composer) }
+        val update = state.update ?: return
+        if (state.progress != null) return text("Descargando la versión ${update.version}: ${state.progress} %", composer)
+        text("Versión ${update.version} disponible", composer)
+        Effects.filledButton({ updates.download() }, null, false, null, null, null, null, DOWNLOAD_LABEL, composer, 0)
     }
 
     private fun field(value: MutableValue, label: ComposableBlock, hint: ComposableBlock, composer: UiComposer) {

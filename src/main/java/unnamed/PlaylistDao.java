@@ -44,6 +44,24 @@ public final class PlaylistDao {
         return CoreFns.observeTables(db, new String[]{"playlists"}, new PlaylistQuery(playlistId, (byte) 6));
     }
 
+    /** The Listas tab's rows: each list with its track count, by name. */
+    @SuppressWarnings("unchecked")
+    public Flow<List<PlaylistSummary>> observeSummaries() {
+        return CoreFns.observeTables(db, new String[]{"playlists", "playlist_tracks"}, connection -> {
+            SQLiteStatement rows = ((SQLiteConnection) connection).prepare("SELECT p.id, p.name, p.remoteId, (SELECT COUNT(*) FROM"
+                    + " playlist_tracks t WHERE t.playlistId = p.id) FROM playlists p ORDER BY p.name COLLATE NOCASE");
+            try {
+                List<PlaylistSummary> list = new java.util.ArrayList<>();
+                while (rows.step()) {
+                    list.add(new PlaylistSummary(rows.getLong(0), rows.getText(1), (int) rows.getLong(3), rows.isNull(2) ? null : rows.getText(2)));
+                }
+                return list;
+            } finally {
+                rows.close();
+            }
+        });
+    }
+
     public List<String> getTrackIds(long playlistId) {
         return read(new PlaylistQuery(playlistId, (byte) 7));
     }

@@ -71,6 +71,11 @@ public final class Track {
                 originalName, addedAt, changeSeq, searchText};
     }
 
+    /** The file's audio format (container, codec, lossless, bits, bitrate, sample rate). */
+    public TrackFormat format() {
+        return new TrackFormat(container, codec, lossless, bitsPerSample, bitrate, sampleRate);
+    }
+
     public String artist() {
         return artist;
     }

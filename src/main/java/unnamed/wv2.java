@@ -10,9 +10,9 @@ public final class wv2 {
     private wv2() {
     }
 
-    public static void i(ImageVector icon, String title, String message, String actionLabel,
-            kotlin.jvm.functions.Function0<?> onAction, wf2 modifier, UiComposer composer, int changed, int defaults) {
-        CommonUi.emptyState(icon, title, message, actionLabel, onAction, (Modifier) modifier, composer, changed, defaults);
+    public static void i(ImageVector icon, String title, String message, wf2 modifier, String actionLabel,
+            kotlin.jvm.functions.Function0<?> onAction, UiComposer composer, int changed, int defaults) {
+        CommonUi.emptyState(icon, title, message, (Modifier) modifier, actionLabel, onAction, composer, changed, defaults);
     }
 
     public static void n(String title, String actionLabel, kotlin.jvm.functions.Function0<?> onAction, wf2 modifier,

@@ -1,9 +1,6 @@
 // Stand-in for library helpers R8 merged under the name LayoutModifiers: Compose foundation's padding modifiers and
-// PaddingValues (nothing is measured), kotlinx.coroutines' unboxState, and the app's container lookup under the
-// name LibraryScreens gives it (Utils.appContainer does the work).
+// PaddingValues (nothing is measured) and kotlinx.coroutines' unboxState.
 package unnamed;
-
-import android.content.Context;
 
 public final class LayoutModifiers {
     private LayoutModifiers() {
@@ -28,9 +25,5 @@ public final class LayoutModifiers {
     /** A coroutine's final state as its result: the value an incomplete-state box holds, else the state itself. */
     public static Object unboxState(Object state) {
         return state;
-    }
-
-    public static AppContainer containerOf(Context context) {
-        return Utils.appContainer(context);
     }
 }

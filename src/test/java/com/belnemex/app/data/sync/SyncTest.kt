@@ -2,11 +2,9 @@ package com.belnemex.app.data.sync
 
 import com.belnemex.app.BelnemexApp
 import com.belnemex.app.host.AppHost
+import com.belnemex.app.host.ServerProcess
+import com.belnemex.app.host.await
 import java.io.File
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.nio.file.Files
-import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,44 +25,26 @@ import unnamed.SyncState
 /** Pairing and the library sync against the server stand-in (stubs/server) serving a copy of the sample library. */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest {
-    private lateinit var server: Process
-    private lateinit var library: File
-    private lateinit var address: String
+    private lateinit var server: ServerProcess
+    private val library get() = server.library
+    private val address get() = server.address
     private val app get() = RuntimeEnvironment.getApplication() as BelnemexApp
     private val container get() = app.container
 
     @Before
     fun startServer() {
         AndroidKeyStoreProvider.install()
-        library = Files.createTempDirectory("belnemex-library").toFile()
-        File("stubs/server/sample").copyRecursively(library)
-        val port = ServerSocket(0).use { it.localPort }
-        address = "http://${InetAddress.getLoopbackAddress().hostAddress}:$port"
-        val java = File(System.getProperty("java.home"), "bin/java").path
-        server = ProcessBuilder(java, "stubs/server/Server.java", library.path, "$port", "--sample", "--code=ABCD-EFGH")
-            .redirectErrorStream(true).start()
-        val output = server.inputStream.bufferedReader()
-        while (output.readLine()?.startsWith("Pairing code") == false) Unit
-        thread(isDaemon = true) { runCatching { output.forEachLine { } } }
+        server = ServerProcess()
     }
 
     @After
     fun stopServer() {
-        server.destroy()
+        server.stop()
         library.deleteRecursively()
     }
 
     private fun pair() = runBlocking {
         container.serverState.pair(address, container.api.pairWithSetupToken(address, "ABCD-EFGH", "test"))
-    }
-
-    private fun AppHost.await(condition: () -> Boolean) {
-        for (i in 0 until 500) {
-            settle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out; screen:\n" + screen())
     }
 
     @Test
