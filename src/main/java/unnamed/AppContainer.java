@@ -20,6 +20,8 @@ public final class AppContainer {
     public final SettingsRepository settings;
     public final SyncPreferences syncPreferences;
     public final DownloadStorage storage;
+    /** The download manager (BelnemexApiClient's download role): enqueue, "Descargar todas", remove, clear. */
+    public final BelnemexApiClient downloads;
     /** The library sync (periodic-sync and the one after pairing run it). */
     public final ListSyncRepository sync;
     public final AppScope appScope = new AppScope();
@@ -53,6 +55,7 @@ public final class AppContainer {
         this.settings = new SettingsRepository(app);
         this.syncPreferences = new SyncPreferences(app);
         this.storage = new DownloadStorage(app);
+        this.downloads = new BelnemexApiClient(app, database, storage, settings, serverState);
         this.sync = new ListSyncRepository(database, api, serverState, syncPreferences, storage);
         this.serverDiscovery = new ServerDiscovery(app, serverState, appScope);
         this.updates = new UpdateController(app, api, serverState, serverDiscovery, appScope);
@@ -60,6 +63,11 @@ public final class AppContainer {
         this.lifecycleObserver = updates;
         this.screens = new Screens(this);
         this.imageLoader = kotlin.LazyKt.lazy(() -> new ImageLoader(app));
+    }
+
+    /** The container of the context's application (Editor.get). */
+    public static AppContainer get(android.content.Context context) {
+        return Utils.appContainer(context);
     }
 
     /** Holder of the root screen models; MainActivity reads {@code main}. */

@@ -453,7 +453,7 @@ class BelnemexApiClient {
             // Ids without a track row are skipped, with no download row and no work request.
             val track = database.trackDao().findById(trackId) as TrackEntity? ?: continue
             database.downloadDao().upsert(
-                DownloadEntity(trackId, "QUEUED", 0L, track.sizeBytes, if (wifiOnly) "Esperando Wi-Fi" else null, null, 96)
+                DownloadEntity(trackId, "QUEUED", 0L, track.sizeBytes, if (wifiOnly) "Esperando Wi-Fi" else null, null, System.currentTimeMillis())
             )
             val requestBuilder = OneTimeRequestBuilder(DownloadWorker::class.java)
             val input = KeyValuePair("trackId", trackId)

@@ -25,6 +25,24 @@ public final class DownloadDao {
         return get(trackId);
     }
 
+    /** Updates the row of download.trackId (a removed download stays removed). */
+    public void updateProgress(Download d) {
+        db.performBlocking(false, true, connection -> {
+            DaoSql.exec((SQLiteConnection) connection, "UPDATE downloads SET state = ?, bytesDone = ?, totalBytes = ?, error = ?,"
+                    + " verifiedSha256 = ?, updatedAt = ? WHERE trackId = ?", d.state, d.bytesDone, d.totalBytes, d.error, d.verifiedSha256,
+                    d.updatedAt, d.trackId);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void updateBytes(String trackId, long bytesDone, long totalBytes) {
+        db.performBlocking(false, true, connection -> {
+            DaoSql.exec((SQLiteConnection) connection, "UPDATE downloads SET bytesDone = ?, totalBytes = ? WHERE trackId = ?", bytesDone,
+                    totalBytes, trackId);
+            return Unit.INSTANCE;
+        });
+    }
+
     public void upsert(Download download) {
         db.performBlocking(false, true, connection -> {
             DaoSql.exec((SQLiteConnection) connection, "INSERT INTO downloads (trackId, state, bytesDone, totalBytes, error, verifiedSha256,"

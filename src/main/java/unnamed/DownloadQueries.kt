@@ -51,3 +51,10 @@ object DownloadPlanner {
     @JvmStatic
     fun pendingTrackIds(ids: List<*>, statusById: Map<*, *>): List<Any?> = ids.filter { statusById[it] != "DONE" }
 }
+
+/** A downloads row as TrackDownloadJob writes it (status = state, receivedBytes = bytesDone, checksum = verifiedSha256). */
+fun DownloadProgress(trackId: String, status: String, receivedBytes: Long, totalBytes: Long, checksum: String? = null, error: String? = null) =
+    Download(trackId, status, receivedBytes, totalBytes, error, checksum, System.currentTimeMillis())
+
+/** AppContainer under the name TrackDownloadJob gives it (Editor.get = Utils.appContainer). */
+typealias Editor = AppContainer

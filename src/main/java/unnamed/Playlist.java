@@ -13,4 +13,15 @@ public final class Playlist {
         this.createdAt = createdAt;
         this.remoteId = remoteId;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Playlist && id == ((Playlist) other).id && createdAt == ((Playlist) other).createdAt
+                && name.equals(((Playlist) other).name) && java.util.Objects.equals(remoteId, ((Playlist) other).remoteId);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, name, createdAt, remoteId);
+    }
 }

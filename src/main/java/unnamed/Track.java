@@ -71,6 +71,17 @@ public final class Track {
                 originalName, addedAt, changeSeq, searchText};
     }
 
+    /** Rows are equal when every column is (as the entity's data class), so a query that gives the same rows changes no state. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Track && java.util.Arrays.equals(columnValues(), ((Track) other).columnValues());
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(columnValues());
+    }
+
     /** The file's audio format (container, codec, lossless, bits, bitrate, sample rate). */
     public TrackFormat format() {
         return new TrackFormat(container, codec, lossless, bitsPerSample, bitrate, sampleRate);
@@ -83,6 +94,11 @@ public final class Track {
     /** The file size, as TrackEntity.size. */
     public long getSize() {
         return sizeBytes;
+    }
+
+    /** The cover's API path (the server's artwork endpoint), as TrackEntity.coverUrl; null without artwork. */
+    public String getCoverUrl() {
+        return artworkId == null ? null : "/api/v1/artwork/" + artworkId;
     }
 
     /** The SHA-256 of the file, as TrackEntity.checksum. */

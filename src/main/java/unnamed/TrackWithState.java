@@ -14,6 +14,18 @@ public final class TrackWithState {
         this.favorite = favorite;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TrackWithState && track.equals(((TrackWithState) other).track) && favorite == ((TrackWithState) other).favorite
+                && java.util.Objects.equals(downloadState, ((TrackWithState) other).downloadState)
+                && java.util.Objects.equals(bytesDone, ((TrackWithState) other).bytesDone);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(track, downloadState, bytesDone, favorite);
+    }
+
     public boolean isDownloaded() {
         return "DONE".equals(downloadState);
     }

@@ -9,6 +9,8 @@ import kotlin.concurrent.thread
 /** The server stand-in (stubs/server) as a subprocess on a loopback port, serving a library folder (a copy of the sample). */
 class ServerProcess(val library: File = sampleCopy(), val port: Int = freePort()) {
     val address = addressOf(port)
+    /** The server's output lines ("GET /path -> status" per request). */
+    val log = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val process: Process
 
     init {
@@ -17,7 +19,7 @@ class ServerProcess(val library: File = sampleCopy(), val port: Int = freePort()
             .redirectErrorStream(true).start()
         val output = process.inputStream.bufferedReader()
         while (output.readLine()?.startsWith("Pairing code") == false) Unit
-        thread(isDaemon = true) { runCatching { output.forEachLine { } } }
+        thread(isDaemon = true) { runCatching { output.forEachLine { log += it } } }
     }
 
     fun stop() {
