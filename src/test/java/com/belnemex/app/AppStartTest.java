@@ -47,7 +47,11 @@ public class AppStartTest {
         assertEquals(1, WorkManagerHandle.getInstance(app).getWorkInfos().stream()
                 .filter(info -> "periodic-sync".equals(info.uniqueName)).count());
 
-        // The activity shows the root composition.
-        assertNotNull(host.view());
+        // The activity shows the root composition: the pairing screen, while no server is paired.
+        assertTrue(host.screen().contains("Emparejar"));
+
+        // The process started with the activity, and its observers ran: the update check on
+        // start stamped its time.
+        assertTrue(app.getSharedPreferences("update", 0).getLong("cloudflare", 0L) > 0L);
     }
 }
