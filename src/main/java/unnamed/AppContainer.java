@@ -25,6 +25,14 @@ public final class AppContainer {
     /** The library sync (periodic-sync and the one after pairing run it). */
     public final ListSyncRepository sync;
     public final AppScope appScope = new AppScope();
+    /** The player's and the artwork loader's DataSource.Factory (ServerDataSourceFactory: belnemex:// uris on the paired server). */
+    public final LazyValue dataSourceFactory = new LazyValue(() -> new ServerDataSourceFactory(this));
+    /** The player's audio session and its effects. */
+    public final AudioSessionHolder audioSessionHolder = new AudioSessionHolder();
+    /** The audio pipeline's state (a MutableState of PlayerUiState), published by PlaybackService and its analytics listener. */
+    public final ValueWrapper playerState = new ValueWrapper(new MutableState(PlayerUiState.EMPTY));
+    /** The UI's player: connects to PlaybackService on first use. */
+    public final PlayerController player;
     /** Failover to a saved address of the paired server when it stops answering (on the app's start). */
     public final ServerDiscovery serverDiscovery;
     /** The app update: checked on the app's start and on "Actualizar". */
@@ -40,6 +48,7 @@ public final class AppContainer {
 
     public AppContainer(BelnemexApp app) {
         this.app = app;
+        this.player = new PlayerController(app, appScope);
         this.database = DatabaseOpenDelegate.build(app, DatabaseOpenDelegate.NAME);
         this.serverState = new ServerState(app, new SecureStore(app));
         HttpClientBuilder shared = new HttpClientBuilder();

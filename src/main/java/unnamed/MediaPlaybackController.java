@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Conecta con el servicio de reproducción y publica su estado como `PlaybackState`. */
-public final class MediaPlaybackController {
+public class MediaPlaybackController {
 
     public final BelnemexApp app;
     public final AppScope scope;
@@ -306,5 +306,85 @@ public final class MediaPlaybackController {
         // Example: code 4003 with a null message gives "Error de reproducción
         // (ERROR_CODE_DECODING_FAILED)."
         return TextUtil.concat("Error de reproducción (", codeName, ").");
+    }
+
+    /** A player command for runWhenReady. */
+    private static Handler2 command(java.util.function.Consumer<SessionController> action) {
+        return new Handler2() {
+            @Override
+            public Object invoke(Object player) {
+                action.accept((SessionController) player);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static List<MediaEntry> items(List<Track> tracks) {
+        List<MediaEntry> items = new ArrayList<>();
+        for (Track track : tracks) {
+            items.add(i02.t(track));
+        }
+        return items;
+    }
+
+    /** Pause while playing or about to; otherwise play (media3's play button: also when idle after an error, or ended). */
+    public void togglePlay() {
+        runWhenReady(command(p -> {
+            if (p.getPlayWhenReady() && p.playbackState() != 1 && p.playbackState() != 4) p.pause();
+            else p.play();
+        }));
+    }
+
+    public void previous() {
+        runWhenReady(command(SessionController::seekToPrevious));
+    }
+
+    public void next() {
+        runWhenReady(command(SessionController::seekToNext));
+    }
+
+    public void seekTo(long positionMs) {
+        runWhenReady(command(p -> p.seekTo(positionMs)));
+    }
+
+    public void toggleShuffle() {
+        runWhenReady(command(p -> p.setShuffleModeEnabled(!p.shuffleEnabled())));
+    }
+
+    /** Off, one, all, off again (media3's repeat modes 0, 1, 2). */
+    public void cycleRepeat() {
+        runWhenReady(command(p -> p.setRepeatMode((p.repeatMode() + 1) % 3)));
+    }
+
+    public void setVolume(int volume) {
+        runWhenReady(command(p -> p.setDeviceVolume(volume)));
+    }
+
+    /** Replaces the queue with the tracks and plays from index. */
+    public void playTracks(List<Track> tracks, int index) {
+        runWhenReady(command(p -> {
+            p.setMediaItems(items(tracks), index, 0L);
+            p.play();
+        }));
+    }
+
+    public void playNext(List<Track> tracks) {
+        runWhenReady(new QueueEdit(this, tracks, (byte) 0));
+    }
+
+    public void addToQueue(List<Track> tracks) {
+        runWhenReady(new QueueEdit(this, tracks, (byte) 1));
+    }
+
+    /** Plays the queue item at index from its start. */
+    public void jumpTo(int index) {
+        runWhenReady(command(p -> {
+            p.seekTo(index, 0L);
+            p.play();
+        }));
+    }
+
+    public void removeFromQueue(int index) {
+        runWhenReady(command(p -> p.removeMediaItem(index)));
     }
 }

@@ -29,7 +29,7 @@ public final class PlayRequest implements tc2 {
                 flow.getClass();
                 resolved.getClass();
                 mediaId.getClass();
-                wn3 pending = service.launchFuture(new PlaybackServiceTask((PlaybackService) service.owner, mediaId, null, (byte) 6));
+                wn3 pending = service.launchFuture(new PlaybackServiceTask((PlaybackService) service.service, mediaId, null, (byte) 6));
                 // The listeners are attached before the future is returned, so the caller receives
                 // it already wired.
                 pending.a(new i92(session, pending, request, (byte) 0), new h92(session, (byte) 0));

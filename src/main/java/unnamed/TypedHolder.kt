@@ -48,7 +48,7 @@ import java.util.concurrent.locks.ReadWriteLock
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 
-class TypedHolder {
+open class TypedHolder {
     /**
      * Set once by the chosen constructor; it picks the target type in the kind-only constructor
      * and the output of toString, and never changes afterwards.

@@ -17,4 +17,9 @@ public final class Utils {
         }
         return container;
     }
+
+    /** kotlin's CoroutineContext.plus, as PlaybackService combines its job and dispatcher. */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -3,4 +3,14 @@ package unnamed;
 
 public final class BlobCodec {
     public static ImageVector editIcon;
+
+    /** kotlinx.coroutines' MutableStateFlow(value). */
+    public static ValueCell mutableCell(Object value) {
+        return new ValueCell(value);
+    }
+
+    /** kotlinx.coroutines' asStateFlow(). */
+    public static ReadOnlyState readOnly(ValueCell cell) {
+        return new ReadOnlyState(cell);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class ExecutorDispatcher extends CoroutineDispatcher {
+public abstract class ExecutorDispatcher extends TaskDispatcher {
     /** The dispatcher's own executor, null when it has none. */
     public Executor executor() {
         return null;

@@ -9,4 +9,8 @@ public abstract class MediaTimeline {
     public abstract TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds);
 
     public abstract int indexOfPeriod(Object uid);
+
+    public abstract int periodCount();
+
+    public abstract TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs);
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class ls {
     public static Object B;
+    /** Compose's DepthSortedSet node comparator (r). */
+    public static Object r = java.util.Comparator.comparingInt(Object::hashCode);
 }

@@ -12,4 +12,9 @@ public final class y7 {
     public static wf2 m0(wf2 modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
+
+    /** media3's MpegAudioUtil.getFrameSize as the ID3 peek uses it: -1 when the header is no MPEG audio frame. */
+    public static int b0(int header) {
+        return (header & 0xFFE00000) == 0xFFE00000 ? 1 : -1;
+    }
 }

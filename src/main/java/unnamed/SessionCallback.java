@@ -1,0 +1,5 @@
+package unnamed;
+
+/** PlaybackSessionCallback under the name PlaybackService builds it by. */
+public final class SessionCallback extends PlaybackSessionCallback {
+}

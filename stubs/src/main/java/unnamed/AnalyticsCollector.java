@@ -1,0 +1,20 @@
+// Stand-in for media3's DefaultAnalyticsCollector: its listeners and handler; reports the player's events to them.
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class AnalyticsCollector implements AnalyticsListener {
+    public final CopyOnWriteArraySet<AnalyticsListener> listeners = new CopyOnWriteArraySet<>();
+    public final HandlerWrapper handler;
+
+    public AnalyticsCollector(HandlerWrapper handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void onAudioInputFormatChanged(Format format) {
+        for (AnalyticsListener listener : listeners) {
+            listener.onAudioInputFormatChanged(format);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's DefaultExtractorsFactory (renamed ExtractorsFactory); nothing is extracted.
+package unnamed;
+
+public final class ExtractorsFactory {
+}

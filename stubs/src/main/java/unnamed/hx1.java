@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's Lifecycle (renamed hx1).
+package unnamed;
+
+public class hx1 {
+}

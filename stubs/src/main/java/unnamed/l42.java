@@ -1,0 +1,65 @@
+// Stand-in for media3's MatroskaExtractor (renamed l42): the reader state TypedHolder's element callbacks read and write.
+package unnamed;
+
+public class l42 {
+    public k42 B;
+    public h42 A;
+    public Object q0;
+    public boolean C, G, S, Q, y, f, f0;
+    public long K = -1, J = -1, X, T, H, g0, E, u = -1, v, t, P = -1, W;
+    public int e0, I, D, V, Z, b0, c0, d0, Y;
+    public int[] a0;
+    public final VarintReader b = new VarintReader();
+    public final android.util.SparseArray<k42> c = new android.util.SparseArray<>();
+    public final gw2 m = new gw2(4);
+    public final gw2 k = new gw2(4);
+    public final gw2 r = new gw2(0);
+
+    /** Checks a track entry is in progress for the element. */
+    public void h(int id) {
+    }
+
+    /** Checks a cue point is in progress for the element. */
+    public void g(int id) {
+    }
+
+    /** The chapter entry in progress. */
+    public ChapterEntry k(int id) {
+        return new ChapterEntry();
+    }
+
+    /** A timecode in microseconds. */
+    public long p(long unscaledTimecode) {
+        return unscaledTimecode;
+    }
+
+    public void m() {
+    }
+
+    /** Reads until the scratch holds requiredLength bytes. */
+    public void n(ag0 input, int requiredLength) {
+    }
+
+    /** Writes a frame's sample data; returns its size. */
+    public int r(ag0 input, k42 track, int size, boolean isBlockGroup) {
+        return size;
+    }
+
+    /** Commits a sample. */
+    public void i(k42 track, long timeUs, int flags, int size, int offset) {
+    }
+
+    public static final class VarintReader {
+        public int c;
+
+        public long b(ag0 input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) {
+            return 0;
+        }
+    }
+
+    public static final class ChapterEntry {
+        public long a, b, c, e;
+        public boolean d;
+        public String h, i;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's ImmutableState holder of a fixed value (renamed nf1).
+package unnamed;
+
+public class nf1 implements yv3 {
+    public final Object value;
+
+    public nf1(Object value) {
+        this.value = value;
+    }
+}

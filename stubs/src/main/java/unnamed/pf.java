@@ -1,0 +1,5 @@
+// Stand-in for MediaBrowserCompat.ConnectionCallback (renamed pf).
+package unnamed;
+
+public class pf {
+}

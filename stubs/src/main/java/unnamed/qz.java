@@ -1,0 +1,8 @@
+// Stand-in for kotlin's toList (renamed qz.H0).
+package unnamed;
+
+public final class qz {
+    public static <T> java.util.List<T> H0(Iterable<T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+}
