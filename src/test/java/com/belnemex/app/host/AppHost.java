@@ -28,7 +28,7 @@ public final class AppHost {
     public AppHost() {
         unnamed.AndroidKeyStoreProvider.install();
         // A controller's bind creates the service, as Android does.
-        unnamed.MediaLibraryService.hostCreator = type -> Robolectric.buildService(
+        androidx.media3.session.MediaLibraryService.hostCreator = type -> Robolectric.buildService(
                 type.asSubclass(android.app.Service.class)).create().get();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
