@@ -25,7 +25,7 @@ internal suspend fun animateValueCoroutine(
         // whether another pass runs.
         if (Math.abs(delta) < maxStep) {
             flingState.flingDistance(scope, delta)
-            continueLoop.j = flingState.delayedFling(
+            continueLoop.j = FlingBehavior.awaitNextDelta(flingState,
                 stateRef,
                 target,
                 settleArg,
@@ -64,7 +64,7 @@ internal suspend fun animateValueCoroutine(
         )
         // The 50 ms delay is shortened by this step's duration.
         if (!continueLoop.j) {
-            continueLoop.j = flingState.delayedFling(
+            continueLoop.j = FlingBehavior.awaitNextDelta(flingState,
                 stateRef,
                 target,
                 settleArg,

@@ -62,6 +62,7 @@ public final class AppContainer {
         this.api = new BelnemexApiClient(httpClient, serverState);
         api.updateBaseUrl = System.getProperty("belnemex.update_host", (String) api.updateBaseUrl);
         this.settings = new SettingsRepository(app);
+        SettingsKt.applyBandLevels(appScope, settings, audioSessionHolder);
         this.syncPreferences = new SyncPreferences(app);
         this.storage = new DownloadStorage(app);
         this.downloads = new BelnemexApiClient(app, database, storage, settings, serverState);

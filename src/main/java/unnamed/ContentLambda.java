@@ -32,6 +32,12 @@ public final class ContentLambda implements BinaryFunction {
             PairingScreen.content(model, composer, 0);
         } else if (route.equals("library")) {
             PairingScreen.serverSection(model, composer, 0);
+        } else if (route.equals("server")) {
+            ServerInfoScreen.content(model, composer, 0);
+        } else if (route.equals("equalizer")) {
+            EqualizerScreen.content(model, composer, 0);
+        } else if (route.equals("settings")) {
+            SettingsScreen.content(model, composer, 0);
         }
         composer.end(false);
         composer.endProviders();

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 class FlingBehavior(
     scrollLogic: Dispatcher,
     val viewConfigSource: TypedHolder,
-    parentScope: Scope?,
-    callback: Callback2?,
+    parentScope: BinaryFunction,
+    callback: Callback2,
 ) : TaskRunner(scrollLogic, parentScope, callback) {
     var animationState: ValueHolder? = null
     /**
@@ -19,14 +19,14 @@ class FlingBehavior(
     val flingChannel = Channel<ScrollDelta>(Channel.UNLIMITED)
 
     fun flingDistance(context: ScrollContext, delta: Float): Float {
-        val logic = this.logic
+        val logic = this.dispatcher
         val offset = logic.toOffset(logic.reverseIfNeeded(delta))
         val target = context.logic
         return logic.toFloat(logic.reverseOffsetIfNeeded(target.performScroll(target.scrollScope, offset, 1)))
     }
 
     suspend fun performFling(logic: Dispatcher, delta: ScrollDelta, scrollFactor: Float, maxSpeed: Float) {
-        val trackers = velocityTrackers
+        val trackers = callbacks
         val lastDelta = Ref.ObjectRef<ScrollDelta>()
         lastDelta.element = delta
         val time = delta.time
@@ -57,7 +57,7 @@ class FlingBehavior(
         }
         val animation = Ref.ObjectRef<Any?>()
         animation.element = floatAnimationState(0.0f, 30)
-        runScroll(FlingScrollBlock(remaining, animation, lastDelta, scrollFactor, this, maxSpeed, logic, null))
+        runSuspending(FlingScrollBlock(remaining, animation, lastDelta, scrollFactor, this, maxSpeed, logic, null))
 
         var velocity = packVelocity(
             (trackers.horizontal as AxisVelocityTracker).velocity(Float.MAX_VALUE),
@@ -78,11 +78,11 @@ class FlingBehavior(
                 packVelocity(0.0f, axisVelocity)
             }
         }
-        flingHandler.fling(VelocityValue(velocity))
+        parentScope.fling(VelocityValue(velocity))
     }
 
     fun handleScrollEvent(e: CallbackList): Boolean {
-        val config = viewConfigSource.value as ViewConfiguration
+        val config = viewConfigSource.target as ViewConfiguration
         // The factors are negated, which flips the sign of the summed wheel deltas.
         val verticalFactor = -config.scaledVerticalScrollFactor
         val horizontalFactor = -config.scaledHorizontalScrollFactor
@@ -98,7 +98,7 @@ class FlingBehavior(
         val y = Float.fromBits((total and 0xffffffffL).toInt()) * verticalFactor
         // Packs x and y into a single offset value.
         val delta = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        val logic = this.logic
+        val logic = this.dispatcher
         val axisDelta = logic.axisDelta(logic.reverseOffsetIfNeeded(delta))
         // An event is consumed only if it moves along this axis and the state can still scroll
         // that way; otherwise consumeUnhandled is returned.
@@ -111,14 +111,14 @@ class FlingBehavior(
             val item = ScrollDelta(delta, (e.changes.first() as Listener).uptimeMillis)
             return flingChannel.trySend(item).isSuccess
         }
-        return consumeUnhandled
+        return running
     }
 
     companion object {
         @JvmStatic
         suspend fun awaitNextDelta(
             owner: FlingBehavior,
-            lastDelta: Ref.ObjectRef<ScrollDelta>,
+            lastDelta: Ref.ObjectRef<Any?>,
             remaining: Ref.FloatRef,
             logic: Dispatcher,
             animation: Ref.ObjectRef<Any?>,
@@ -139,7 +139,7 @@ class FlingBehavior(
             lastDelta.element = ScrollDelta(offset, time)
             remaining.element = logic.axisDelta(logic.reverseOffsetIfNeeded(offset))
             animation.element = floatAnimationState(0.0f, 30)
-            val trackers = owner.velocityTrackers
+            val trackers = owner.callbacks
             (trackers.horizontal as AxisVelocityTracker).addSample(Float.fromBits((offset shr 32).toInt()), time)
             (trackers.vertical as AxisVelocityTracker).addSample(Float.fromBits((offset and 0xffffffffL).toInt()), time)
             // True only while the new delta still has movement on this axis.

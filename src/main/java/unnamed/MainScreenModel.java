@@ -5,6 +5,7 @@ public final class MainScreenModel {
     public final AppContainer container;
     public final Navigator navigator;
     public final PairingState pairing = new PairingState();
+    public final ServerInfoState serverInfo = new ServerInfoState();
 
     public MainScreenModel(AppContainer container) {
         this.container = container;

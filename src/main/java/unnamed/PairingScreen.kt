@@ -43,6 +43,7 @@ object PairingScreen {
         model.container.serverState.currentServer().baseUrl()?.let { text(it, composer) }
         Effects.filledButton({ unpair(model) }, null, false, null, null, null, null, CHANGE_SERVER_LABEL, composer, 0)
         updateSection(model.container.updates, composer)
+        SettingsScreen.entries(model, composer)
     }
 
     /** "Actualizar", the update check's message, and the offered release with its download. */

@@ -27,9 +27,9 @@ public class ReflectiveFunction extends CallableRef implements ArityFunction, Ca
         if (obj instanceof ReflectiveFunction) {
             CallableRef other = (CallableRef) obj;
             // Equal when name, signature, receiver and owner all match.
-            return this.name.equals(other.name) && this.signature.equals(other.signature) && Equality.areEqual(this.receiver, other.receiver) && getOwner().equals(other.getOwner());
+            return this.name.equals(other.name) && this.signature.equals(other.signature) && Equality.areEqual(this.receiver, other.receiver) && Equality.areEqual(getOwner(), other.getOwner());
         }
-        if (obj instanceof ReflectiveFunction) {
+        if (obj instanceof CallableElement) {
             CallableElement reflected = this.reflected;
             if (reflected == null) {
                 computeReflected();
@@ -46,7 +46,7 @@ public class ReflectiveFunction extends CallableRef implements ArityFunction, Ca
         getOwner();
         // Hash uses owner, name and signature. Receiver is left out, which still agrees with
         // equals.
-        int hash = StringHelpers.hashWith(getOwner().hashCode() * 31, 31, this.name);
+        int hash = StringHelpers.hashWith((getOwner() == null ? 0 : getOwner().hashCode()) * 31, 31, this.name);
         return this.signature.hashCode() + hash;
     }
 

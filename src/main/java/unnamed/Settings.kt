@@ -7,12 +7,14 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 private val stores = ConcurrentHashMap<String, DataStore<Preferences>>()
 
@@ -44,15 +46,29 @@ class SettingsRepository(context: Context) {
         )
     }
 
+    /** The equalizer's band levels in millibels, band by band; a band with no stored level is flat (0). */
+    val bandLevels: Flow<List<Int>> = store.data.map { levelsOf(it) }
+
     suspend fun <T> set(key: Preferences.Key<T>, value: T) {
         store.edit { it[key] = value }
     }
+
+    /** Sets the level of one of count bands, keeping the others' (band -1: every band flat). */
+    suspend fun setBandLevel(count: Int, band: Int, level: Int) {
+        store.edit { p ->
+            val old = if (band < 0) emptyList() else levelsOf(p)
+            p[EQ_BAND_LEVELS] = List(count) { if (it == band) level else old.getOrElse(it) { 0 } }.joinToString(",")
+        }
+    }
+
+    private fun levelsOf(p: Preferences) = p[EQ_BAND_LEVELS]?.split(',')?.filter { it.isNotEmpty() }?.map { it.toInt() }.orEmpty()
 
     companion object {
         @JvmField val WIFI_ONLY = booleanPreferencesKey("wifi_only")
         @JvmField val MAX_BUFFER_MS = intPreferencesKey("max_buffer_ms")
         @JvmField val TARGET_BUFFER_BYTES = intPreferencesKey("target_buffer_bytes")
         @JvmField val EXTENSION_RENDERER_MODE = intPreferencesKey("extension_renderer_mode")
+        @JvmField val EQ_BAND_LEVELS = stringPreferencesKey("eq_band_levels")
     }
 }
 
@@ -67,3 +83,7 @@ class ContainerTask(
         else -> throw IllegalArgumentException("ContainerTask kind $kind")
     }
 }
+
+/** Hands the holder the stored band levels, now and on every change (the app's scope runs it for the process). */
+fun CoroutineScope.applyBandLevels(settings: SettingsRepository, holder: AudioSessionHolder) =
+    launch { settings.bandLevels.collect { holder.setBandLevels(it) } }

@@ -17,7 +17,7 @@ public final class SuspendRestartContinuation extends BaseContinuation {
       return SuspendHelpers.run(null, null, this);
    }
 
-   public SuspendRestartContinuation(Continuation completion) {
+   public SuspendRestartContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 }

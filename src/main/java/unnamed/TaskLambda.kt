@@ -27,7 +27,7 @@ class TaskLambda private constructor(
         policy: UserInputPolicy,
     ) : this(VARIANT_INPUT_POLICY, controller, target, policy)
 
-    override suspend fun invoke(): Any? = when (variant) {
+    override suspend fun invoke(): Any? { return when (variant) {
         VARIANT_TASK -> {
             val store = secondary as TaskStore
             val task = context as Task
@@ -78,7 +78,7 @@ class TaskLambda private constructor(
             }
             Unit
         }
-    }
+    } }
 
     private companion object {
         const val VARIANT_TASK: Byte = 0

@@ -13,6 +13,6 @@ object Coroutines {
 
     /** launch(scope, context, start, block) with launch$default's mask: a null start is DEFAULT. */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart?, block: suspend CoroutineScope.() -> kotlin.Unit,
-               mask: Int): LaunchedTask = LaunchedTask(scope.launch(context, start ?: CoroutineStart.DEFAULT, block))
+    fun launch(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart?, block: suspend CoroutineScope.() -> Any?,
+               mask: Int): LaunchedTask = LaunchedTask(scope.launch(context, start ?: CoroutineStart.DEFAULT) { block() })
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's MutableState: backed by the real runtime's snapshot state, so a write
-// recomposes the scopes that read it; a thin subtype of ObservableValue.
+// recomposes the scopes that read it; a thin subtype of ObservableValue. Also the renamed bw2.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class MutableValue extends ObservableValue {
+public final class MutableValue extends ObservableValue implements bw2 {
     public MutableValue(Object initial) {
         super(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class NameSet implements NameCollection {
+public final class NameSet implements AutofillHint {
     public final Set<String> items;
 
     public NameSet(Set<String> items) {

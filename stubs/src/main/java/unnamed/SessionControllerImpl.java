@@ -30,7 +30,7 @@ public final class SessionControllerImpl implements ServiceConnection {
         this.owner = owner;
         Intent intent = new Intent(MediaLibraryService.SERVICE_INTERFACE).setComponent(token.component);
         context.bindService(intent, this, Context.BIND_AUTO_CREATE);
-        MediaLibraryService.whenBound(token.component, this::connectTo);
+        MediaLibraryService.whenBound(context, token.component, this::connectTo);
     }
 
     @Override

@@ -1,11 +1,16 @@
 // Stand-in for Compose foundation's Spacer (also g12.a) and the runtime's updateChangedFlags under
-// the name UriParser.
+// the name UriParser, and okhttp's toMediaType (parse) R8 put on the same class.
 package unnamed;
 
 public final class UriParser {
     /** An empty layout node: nothing shows unless its modifier is clickable. */
     public static void Spacer(UiComposer composer, Modifier modifier) {
         Modifier.layout(composer, 0x5BAC, modifier, null);
+    }
+
+    /** okhttp's toMediaType under the name the response-body fragment uses (Uri2). */
+    public static Uri2 parse(String text) {
+        return new Uri2(okhttp3.MediaType.get(text));
     }
 
     public static int updateChangedFlags(int flags) {

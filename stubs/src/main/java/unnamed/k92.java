@@ -7,6 +7,10 @@ import android.os.Handler;
 public final class k92 {
     public final String sessionId;
     public final PlaybackSessionCallback F;
+    /** The same callback under the name the legacy stub reads; t (the player wrapper) is null: no legacy controller binds. */
+    public final PlaybackSessionCallback e;
+    i13 t;
+    boolean p;
     public final y82 E;
     public final Handler applicationHandler;
 
@@ -14,7 +18,18 @@ public final class k92 {
         this.sessionId = sessionId;
         this.E = session;
         this.F = callback;
+        this.e = callback;
         this.applicationHandler = applicationHandler;
+    }
+
+    /** verifyApplicationThread, r (connect a controller) and i (handle a play request): compile-only. */
+    void I() {
+    }
+
+    void r(ia2 controller) {
+    }
+
+    void i(ia2 controller, boolean playIfSuppressed) {
     }
 
     public ia2 E(ia2 controller) {

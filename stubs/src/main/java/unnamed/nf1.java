@@ -7,4 +7,9 @@ public class nf1 implements yv3 {
     public nf1(Object value) {
         this.value = value;
     }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
 }

@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.Handler;
@@ -48,10 +49,10 @@ public abstract class MediaLibraryService extends Service {
 
     public abstract LibrarySession k(ControllerInfo controller);
 
-    /** Runs then with the live instance of the component's service, once it exists. */
-    public static void whenBound(ComponentName component, Consumer<MediaLibraryService> then) {
+    /** Runs then with the live instance of the component's service in the caller's app, once it exists. */
+    public static void whenBound(Context context, ComponentName component, Consumer<MediaLibraryService> then) {
         MediaLibraryService service = LIVE.get(component.getClassName());
-        if (service != null) {
+        if (service != null && service.getApplicationContext() == context.getApplicationContext()) {
             then.accept(service);
             return;
         }

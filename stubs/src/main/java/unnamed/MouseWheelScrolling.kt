@@ -1,0 +1,121 @@
+// Stand-in for the Compose foundation pieces the mouse-wheel scrolling fragments (TaskRunner, FlingBehavior,
+// AnimateValueCoroutine) name: ScrollingLogic (Dispatcher, also wi3), NestedScrollScope (ScrollContext, also ui3),
+// MouseWheelScrollDelta (ScrollDelta), VelocityTracker1D (AxisVelocityTracker), Offset and Velocity packing
+// (PackedOffset, packVelocity, VelocityValue), PointerInputChange (Listener), AnimationState (ae; its value k, copy in
+// sn4.s), kotlin's Ref holders (i93, l93, h93, k93: field j) and the fragments' lambdas. No job reaches them.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.Channel
+
+typealias FlingState = FlingBehavior
+typealias wi3 = Dispatcher
+typealias ui3 = ScrollContext
+typealias ae = AnimationState
+typealias i93 = Ref.FloatRef
+typealias l93 = Ref.ObjectRef<Any?>
+typealias h93 = Ref.BooleanRef
+typealias k93 = Ref.LongRef
+
+var Ref.FloatRef.j: Float
+    get() = element
+    set(value) { element = value }
+var <T> Ref.ObjectRef<T>.j: T
+    get() = element
+    set(value) { element = value }
+var Ref.BooleanRef.j: Boolean
+    get() = element
+    set(value) { element = value }
+var Ref.LongRef.j: Long
+    get() = element
+    set(value) { element = value }
+
+val AnimationState.k: bw2
+    get() = state
+
+interface Dispatcher {
+    val orientation: ScrollOrientation
+    val state: Scrollable
+    val scrollScope: Any?
+
+    fun toOffset(delta: Float): Long
+    fun toFloat(offset: Long): Float
+    fun axisDelta(offset: Long): Float
+    fun reverseIfNeeded(delta: Float): Float
+    fun reverseOffsetIfNeeded(offset: Long): Long
+    fun performScroll(scope: Any?, offset: Long, source: Int): Long
+
+    interface Scrollable {
+        fun canScrollForward(): Boolean
+        fun canScrollBackward(): Boolean
+    }
+}
+
+enum class ScrollOrientation { Vertical, Horizontal }
+
+interface ScrollContext {
+    val logic: Dispatcher
+}
+
+interface AxisVelocityTracker {
+    fun addSample(value: Float, timeMillis: Long)
+    fun velocity(maximumVelocity: Float): Float
+}
+
+interface Listener {
+    val scrollDelta: Long
+    val uptimeMillis: Long
+}
+
+class PackedOffset(@JvmField val value: Long) {
+    companion object {
+        /** Offsets add by axis. */
+        fun plus(first: Long, second: Long): Long = w52.a(
+            Float.fromBits((first shr 32).toInt()) + Float.fromBits((second shr 32).toInt()),
+            Float.fromBits(first.toInt()) + Float.fromBits(second.toInt()),
+        )
+    }
+}
+
+class ScrollDelta(@JvmField val offset: Long, @JvmField val time: Long) {
+    fun plus(other: ScrollDelta) = ScrollDelta(PackedOffset.plus(offset, other.offset), maxOf(time, other.time))
+}
+
+class VelocityValue(@JvmField val packed: Long)
+
+fun packVelocity(x: Float, y: Float): Long = w52.a(x, y)
+
+fun isNearlyZero(delta: Float): Boolean = delta.isNaN() || Math.abs(delta) < 0.5f
+
+fun floatAnimationState(initialValue: Float, defaults: Int): Any =
+    throw UnsupportedOperationException("no job animates a wheel scroll")
+
+/** Calls a suspend one-argument function that stands as a Function2 (onScrollStopped, scroll). */
+suspend fun BinaryFunction.fling(argument: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(argument, it) }
+
+suspend fun Callback2.execute(argument: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(argument, it) }
+
+/** The channel's next queued delta, or null. */
+class ChannelPoll(private val channel: Channel<*>, kind: Int) : () -> Any? {
+    override fun invoke(): Any? = channel.tryReceive().getOrNull()
+}
+
+/** The sequence of the deltas queued now (the lambda class made as a function: yield is restricted to its scope). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun PollSequence(poll: ChannelPoll, completion: Continuation<*>?): suspend SequenceScope<Any?>.() -> kotlin.Unit = {
+    while (true) yield(poll() ?: break)
+}
+
+class FlingScrollBlock(
+    remaining: Ref.FloatRef, animation: Ref.ObjectRef<Any?>, lastDelta: Ref.ObjectRef<ScrollDelta>, threshold: Float,
+    owner: FlingBehavior, speed: Float, logic: Dispatcher, completion: Continuation<*>?,
+) : BinaryFunction {
+    override fun invoke(scope: Any?, completion: Any?): Any? = throw UnsupportedOperationException("no job scrolls by wheel")
+}
+
+class y3(owner: FlingBehavior, lastDelta: Ref.ObjectRef<Any?>, target: Ref.FloatRef, logic: Dispatcher,
+         continueLoop: Ref.BooleanRef, kind: Int)
+
+class e90(lastValue: Ref.FloatRef, owner: FlingBehavior, scope: ScrollContext, onStep: y3, kind: Int)

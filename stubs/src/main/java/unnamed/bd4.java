@@ -1,0 +1,36 @@
+// Stand-in for Compose animation-core's TwoWayConverter (renamed bd4: a = convertToVector, b = convertFromVector),
+// with AnimationVector (fe: d = reset), AnimationSpec (pq0: a = vectorize), VectorizedAnimationSpec (eh4),
+// VectorizedTweenSpec (oq2) and Intrinsics.areEqual under the name jl1.u.
+package unnamed;
+
+public final class bd4 {
+    public final j51 a;
+    public final j51 b;
+
+    public bd4(j51 a, j51 b) {
+        this.a = a;
+        this.b = b;
+    }
+}
+
+abstract class fe {
+    abstract void d();
+}
+
+interface pq0 {
+    eh4 a(bd4 converter);
+}
+
+interface eh4 {
+}
+
+final class oq2 implements eh4 {
+    oq2(int durationMillis, int delayMillis, fr0 easing) {
+    }
+}
+
+final class jl1 {
+    static boolean u(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
