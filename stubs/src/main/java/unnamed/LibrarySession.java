@@ -27,6 +27,7 @@ public final class LibrarySession extends y82 {
     public final LibraryCallback callback;
     public boolean released;
     private final Player player;
+    private final Context appContext;
     private final List<ControllerInfo> controllers = new ArrayList<>();
     private final Executor executor;
     private ListenableFuture<?> pending = Futures.immediateFuture(null);
@@ -35,11 +36,14 @@ public final class LibrarySession extends y82 {
             CommandList mediaButtonPreferences, CommandList commandButtons, LibraryCallback callback, Bundle tokenExtras,
             Bundle sessionExtras, BitmapLoader bitmapLoader, boolean playIfSuppressed, boolean periodicPositionUpdates, byte mode) {
         synchronized (lock) {
-            if (sessionsById.containsKey(id)) {
+            // A session left by an earlier app in the same JVM (a host that makes several) does not count.
+            LibrarySession existing = sessionsById.get(id);
+            if (existing != null && existing.appContext == context.getApplicationContext()) {
                 throw new IllegalStateException("Session ID must be unique. ID=" + id);
             }
             sessionsById.put(id, this);
         }
+        this.appContext = context.getApplicationContext();
         this.player = player;
         this.sessionActivity = sessionActivity;
         this.bitmapLoader = bitmapLoader;
