@@ -1,14 +1,10 @@
 package unnamed
 
 import android.content.Context
-import java.security.KeyStore
 import java.util.Base64
 import javax.crypto.Cipher
-import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
-import android.security.keystore.KeyGenParameterSpec
-import android.security.keystore.KeyProperties
 
 /** ServerState under the name BelnemexApiClient gives it. */
 typealias ServerConfigStore = ServerState
@@ -124,20 +120,8 @@ class SecureStore(context: Context) {
         const val TRANSFORMATION = "AES/GCM/NoPadding"
         const val KEY_ALIAS = "belnemex_device_token"
 
-        /** The AES-256 GCM key of the Android key store, made on first use. */
+        /** The AES-256 GCM key of the Android key store, made on first use (the secure store's own key code). */
         @JvmStatic
-        fun deviceKey(): SecretKey {
-            val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-            (keyStore.getEntry(KEY_ALIAS, null) as? KeyStore.SecretKeyEntry)?.let { return it.secretKey }
-            val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
-            generator.init(
-                KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
-                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
-                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
-                    .setKeySize(256)
-                    .build(),
-            )
-            return generator.generateKey()
-        }
+        fun deviceKey(): SecretKey = TypedHolder.getOrCreateDeviceKey()
     }
 }
