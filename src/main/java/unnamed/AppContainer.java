@@ -31,8 +31,12 @@ public final class AppContainer {
     public final AudioSessionHolder audioSessionHolder = new AudioSessionHolder();
     /** The audio pipeline's state (a MutableState of PlayerUiState), published by PlaybackService and its analytics listener. */
     public final ValueWrapper playerState = new ValueWrapper(new MutableState(PlayerUiState.EMPTY));
+    /** The same state as the audio-information sheet reads it (audioInfo.state, a FlowState of PlaybackFormat). */
+    public final ValueWrapper audioInfo = new ValueWrapper(FlowState.of((kotlinx.coroutines.flow.StateFlow<?>) playerState.state));
     /** The UI's player: connects to PlaybackService on first use. */
     public final PlayerController player;
+    /** The player under the name the track menu reaches it (services.playback). */
+    public final MediaPlaybackController playback;
     /** Failover to a saved address of the paired server when it stops answering (on the app's start). */
     public final ServerDiscovery serverDiscovery;
     /** The app update: checked on the app's start and on "Actualizar". */
@@ -49,6 +53,7 @@ public final class AppContainer {
     public AppContainer(BelnemexApp app) {
         this.app = app;
         this.player = new PlayerController(app, appScope);
+        this.playback = player;
         this.database = DatabaseOpenDelegate.build(app, DatabaseOpenDelegate.NAME);
         this.serverState = new ServerState(app, new SecureStore(app));
         HttpClientBuilder shared = new HttpClientBuilder();

@@ -243,7 +243,7 @@ class BelnemexApiClient {
     companion object {
         @JvmStatic
         fun findCurrentPeriodInQueue(
-            player: PlayerState,
+            player: TimelinePlayer,
             queue: ImmutableSeq,
             playingPeriod: MediaPeriodKey?,
             period: TimelinePeriod,

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -68,14 +66,18 @@ object TextFns {
  * The library screen's state: the database's lists as flows, narrowed by the search (every tab) and, for the songs
  * tab, by the filter chips and "Solo descargadas", and sorted; and the actions of the library's screens.
  */
-class LibraryViewModel(@JvmField val app: AppContainer) {
-    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+class LibraryViewModel(@JvmField val app: AppContainer) : ViewModelBase() {
+    @JvmField val scope = aj4.a(this)
+    /** One-off notices of the track menu ("Sonará a continuación" ...). */
+    @JvmField val messages = CallbackList()
+    /** The container under the name the track menu uses (services.playback). */
+    @JvmField val services = app
     @JvmField val filterState = MutableStateFlow(LibraryFilterState(SortField.TITLE, 7))
     private val dao = app.database.trackDao()
     /** Every track with its state; null until the first query has run. */
-    private val all = db(dao.observeAll()).stateIn(scope, SharingStarted.Eagerly, null)
-    @JvmField val loaded: StateFlow<Boolean> = all.map { it != null }.stateIn(scope, SharingStarted.Eagerly, false)
-    @JvmField val trackCount: StateFlow<Int> = all.map { it?.size ?: 0 }.stateIn(scope, SharingStarted.Eagerly, 0)
+    private val all = db(dao.observeAll()).stateIn(scope, SharingStarted.WhileSubscribed(), null)
+    @JvmField val loaded: StateFlow<Boolean> = all.map { it != null }.stateIn(scope, SharingStarted.WhileSubscribed(), false)
+    @JvmField val trackCount: StateFlow<Int> = all.map { it?.size ?: 0 }.stateIn(scope, SharingStarted.WhileSubscribed(), 0)
     @JvmField val allTracks = live(all) { list, f -> list.orEmpty().filter { matches(it.track.searchText, f.query) } }
     @JvmField val tracks = live(all) { list, f ->
         sort(list.orEmpty().filter { item ->
@@ -91,7 +93,7 @@ class LibraryViewModel(@JvmField val app: AppContainer) {
     private fun <T> db(flow: Flow<T>): Flow<T> = flow.flowOn(Dispatchers.IO)
 
     private fun <T, R> live(flow: Flow<T>, narrow: (T, LibraryFilterState) -> List<R>): StateFlow<List<R>> =
-        combine(flow, filterState, narrow).stateIn(scope, SharingStarted.Eagerly, emptyList())
+        combine(flow, filterState, narrow).stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
 
     private fun norm(text: String?) = TextFns.normalize(text ?: "")
 
@@ -117,13 +119,47 @@ class LibraryViewModel(@JvmField val app: AppContainer) {
 
     fun setSort(field: SortField) = filterState.update { it.copy(sortField = field) }
 
+    /** Plays list from start (shuffle: in random order) through the player. */
+    fun play(list: List<*>, start: Int, shuffle: Boolean) {
+        val tracks = list.map { (it as TrackWithState).track }.let { if (shuffle) it.shuffled() else it }
+        if (tracks.isNotEmpty()) app.player.playTracks(tracks, if (shuffle) 0 else start)
+    }
+
+    /** "Descargar todas": downloads the tracks not downloaded yet. */
+    fun download(list: List<TrackWithState>) = io { app.downloads.enqueueDownloads(list.filter { !it.isDownloaded }.map { it.track.id }) }
+
+    fun addToPlaylist(list: List<*>) {
+    }
+
+    companion object {
+        @JvmStatic
+        fun playTracks(vm: LibraryViewModel, list: List<*>, start: Int, defaults: Int) = vm.play(list, if (defaults and 2 != 0) 0 else start, false)
+    }
+
+    fun toggleFavorite(item: TrackWithState) = io { app.sync.toggleFavorite(item.track.id) }
+
     fun createPlaylist(name: String) = io { app.sync.createList(name, ArrayList()) }
 
     fun renamePlaylist(id: Long, name: String) = io { app.sync.renameList(id, name) }
+
+    fun removeFromPlaylist(id: Long, position: Int) = io { app.sync.removeTrackAt(id, position) }
 
     fun deletePlaylist(id: Long) = io { app.sync.deleteList(id) }
 
     private fun io(block: suspend () -> kotlin.Unit) {
         scope.launch(Dispatchers.IO) { block() }
+    }
+}
+
+/** A track menu's job on one track (launched in the view model's scope): kind 1 toggles the favourite, 0 downloads it or removes its download. */
+class TrackIdAction(private val vm: LibraryViewModel, private val trackId: String, continuation: Any?, private val kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (scope as kotlinx.coroutines.CoroutineScope).launch(Dispatchers.IO) {
+        val app = vm.app
+        when {
+            kind.toInt() == 1 -> app.sync.toggleFavorite(trackId)
+            app.database.downloadDao().get(trackId)?.state == "DONE" -> app.downloads.removeDownload(trackId)
+            else -> app.downloads.enqueueDownloads(listOf(trackId))
+        }
     }
 }

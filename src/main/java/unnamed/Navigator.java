@@ -11,6 +11,9 @@ import java.util.List;
 public final class Navigator {
     private final MutableValue stack;
 
+    /** back() as a detail screen's onBack. */
+    public final Callback0 onBack = this::back;
+
     public Navigator(String start) {
         stack = States.mutable(Collections.singletonList(start));
     }

@@ -4,29 +4,11 @@ package unnamed;
  * The audio pipeline as the audio-information sheet shows it: the input format, decoder, output and the player's audio
  * session id. PlaybackService publishes the session id, ContainerAnalyticsListener the format (container.playerState).
  */
-public final class PlayerUiState {
+public final class PlayerUiState extends PlaybackFormat {
     public static final PlayerUiState EMPTY = new PlayerUiState(null, null, null, null, null, null, null, false, null);
-    public final String mimeType;
-    public final String decoder;
-    public final Integer inputSampleRate;
-    public final Integer inputBitDepth;
-    public final Integer outputSampleRate;
-    public final Integer encoding;
-    public final Integer channelCount;
-    public final boolean offload;
-    public final Integer audioSessionId;
-
     public PlayerUiState(String mimeType, String decoder, Integer inputSampleRate, Integer inputBitDepth, Integer outputSampleRate,
             Integer encoding, Integer channelCount, boolean offload, Integer audioSessionId) {
-        this.mimeType = mimeType;
-        this.decoder = decoder;
-        this.inputSampleRate = inputSampleRate;
-        this.inputBitDepth = inputBitDepth;
-        this.outputSampleRate = outputSampleRate;
-        this.encoding = encoding;
-        this.channelCount = channelCount;
-        this.offload = offload;
-        this.audioSessionId = audioSessionId;
+        super(mimeType, decoder, inputSampleRate, inputBitDepth, outputSampleRate, encoding, channelCount, offload, audioSessionId);
     }
 
     /** A copy with the given values; bit i of mask keeps field i (in declaration order) from state instead. */

@@ -1,7 +1,8 @@
-// Stand-in for media3's Player as DefaultAnalyticsCollector's queue tracker reads it (renamed PlayerState).
+// Stand-in for media3's Player as DefaultAnalyticsCollector's queue tracker reads it (renamed TimelinePlayer): its timeline, period,
+// position and ad.
 package unnamed;
 
-public interface PlayerState {
+public interface TimelinePlayer {
     MediaTimeline currentTimeline();
 
     int currentPeriodIndex();
