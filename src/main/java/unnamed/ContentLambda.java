@@ -61,6 +61,7 @@ public final class ContentLambda implements BinaryFunction {
             LibraryScreens.playlistDetail(model.library, Long.parseLong(key), navigator, NO_PADDING, navigator.onBack, composer, 0);
         }
         composer.end(false);
+        PlayerScreens.addToPlaylistDialog(model, composer);
         composer.endProviders();
         return Unit.INSTANCE;
     }

@@ -88,7 +88,11 @@ class LibraryViewModel(@JvmField val app: AppContainer) : ViewModelBase() {
     @JvmField val albums = live(db(dao.observeAlbums())) { list, f -> list.filter { matches(norm(it.title) + " " + norm(it.artist), f.query) } }
     @JvmField val artists = live(db(dao.observeArtists())) { list, f -> list.filter { matches(norm(it.name), f.query) } }
     @JvmField val genres = live(db(dao.observeGenres())) { list, f -> list.filter { matches(norm(it.name), f.query) } }
-    @JvmField val playlists = live(db(app.database.playlistDao().observeSummaries())) { list, f -> list.filter { matches(norm(it.name), f.query) } }
+    /** Every list, unfiltered (the "Añadir a una lista" dialog offers the phone's own). */
+    @JvmField val allPlaylists = db(app.database.playlistDao().observeSummaries()).stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
+    @JvmField val playlists = live(allPlaylists) { list, f -> list.filter { matches(norm(it.name), f.query) } }
+    /** The tracks the track menu's "Añadir a una lista" is adding; null while its dialog is closed. */
+    @JvmField val pendingAdd = MutableStateFlow<List<TrackWithState>?>(null)
 
     private fun <T> db(flow: Flow<T>): Flow<T> = flow.flowOn(Dispatchers.IO)
 
@@ -129,6 +133,14 @@ class LibraryViewModel(@JvmField val app: AppContainer) : ViewModelBase() {
     fun download(list: List<TrackWithState>) = io { app.downloads.enqueueDownloads(list.filter { !it.isDownloaded }.map { it.track.id }) }
 
     fun addToPlaylist(list: List<*>) {
+        pendingAdd.value = list.map { it as TrackWithState }
+    }
+
+    /** Adds the pending tracks to the list id, or to a new list of that name when id is null; closes the dialog. */
+    fun addPending(id: Long?, name: String) {
+        val ids = ArrayList(pendingAdd.value.orEmpty().map { it.track.id })
+        pendingAdd.value = null
+        io { if (id == null) app.sync.createList(name, ids) else app.sync.addTracksToList(id, ids) }
     }
 
     companion object {

@@ -652,7 +652,7 @@ class AudioInfoLoader(private val app: AppContainer, private val output: Mutable
     }
 }
 
-/** The root's player parts: the mini player under the library and the "nowplaying" route. */
+/** The root's player parts: the mini player under the library, the "nowplaying" route, and the track menu's list dialog. */
 object PlayerScreens {
     private val NEXT = ComposableBlock(0x4C80, false, ListScreenContent(24))
 
@@ -668,6 +668,31 @@ object PlayerScreens {
                 block(0x4C84) { Widgets.iconButton(Callback0 { model.container.player.next(); UNIT }, null, state.hasNext, null, null, NEXT, it, 0, 0) }, c, 0, 0)
         }
         if (notice != null) txt(notice, c)
+    }
+
+    private val ADD_TITLE = ComposableBlock(0x4C90, false, ListScreenContent(29))
+    private val CREATE_AND_ADD = ComposableBlock(0x4C91, false, ComposeSwitchLambda(16))
+
+    /** "Añadir a una lista" (track menu): the phone's own lists, where a tap adds the tracks, or a name and "Crear y añadir". */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun addToPlaylistDialog(model: MainScreenModel, c: UiComposer) {
+        val vm = model.library
+        val open = StateFlows.collect(vm.pendingAdd, c).value != null
+        val lists = (StateFlows.collect(vm.allPlaylists, c).value as List<PlaylistSummary>).filter { it.remoteId == null }
+        group(c, if (open) 0x4C92 else 0x4C93) {
+            if (open) {
+                val name = remember(c) { States.mutable("") }
+                val close = Callback0 { vm.pendingAdd.value = null; UNIT }
+                Dialogs.alert(close, block(0x4C94) { Effects.filledButton({ vm.addPending(null, name.value as String) }, null, true, null, null, null, null, CREATE_AND_ADD, it, 0) },
+                    null, block(0x4C95) { Effects.outlinedButton(close, null, true, null, null, null, null, CANCEL, it, 0) }, null, ADD_TITLE,
+                    block(0x4C96) { k ->
+                        lists.forEach { list -> row(k, list.name, count(list.trackCount, "canción", "canciones"), { vm.addPending(list.id, "") }) }
+                        TextFields.field(name.value as String, { s: String -> name.value = s }, null, false, null, block(0x4C97) { txt("Nombre", it) },
+                            null, null, null, null, null, null, true, 1, 1, null, null, k, 0, 0, 0)
+                    }, c, 0, 0)
+            }
+        }
     }
 
     /** The player screen of the playing track; its favourite button toggles the track's favourite. */

@@ -6,12 +6,24 @@ package unnamed;
 public class ComposableBlock implements BinaryFunction, y51, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
-    public final Object block;
+    public Object block;
+    /** Where the block last ran; a new block recomposes it (ComposableLambdaImpl.update). */
+    private androidx.compose.runtime.RecomposeScope scope;
 
     public ComposableBlock(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
+    }
+
+    /** The block of this call site's latest composition. */
+    final void update(Object next) {
+        if (next != block) {
+            block = next;
+            if (scope != null) {
+                scope.invalidate();
+            }
+        }
     }
 
     @Override
@@ -34,6 +46,7 @@ public class ComposableBlock implements BinaryFunction, y51, kotlin.jvm.function
     private Object run(Object[] args) {
         int last = args.length - 1;
         UiComposer composer = ((UiComposer) args[last - 1]).startRestartGroup(key);
+        scope = composer.real.getRecomposeScope();
         int changed = (Integer) args[last];
         args[last] = changed | (composer.changed(this) ? 2 : 4);
         Object result = args.length == 2

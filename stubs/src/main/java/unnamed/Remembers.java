@@ -1,6 +1,6 @@
-// Stand-in for the runtime-saveable's rememberSaveable: with no saved-state registry in this host (nothing is
-// saved across an Activity's recreation) it remembers the value made by init. R8 also put the cache of
-// material-icons' Outlined.SearchOff (searchOffIcon) on this class.
+// Stand-in for the runtime-saveable's rememberSaveable: the value made by init is kept per composition under the
+// position's compound key, so a screen left and shown again (a route popped back to) gets it back, as a NavHost's
+// saved state gives it. R8 also put the cache of material-icons' Outlined.SearchOff (searchOffIcon) on this class.
 package unnamed;
 
 public final class Remembers {
@@ -9,10 +9,13 @@ public final class Remembers {
     private Remembers() {
     }
 
+    private static final java.util.Map<Object, java.util.Map<Long, Object>> SAVED = new java.util.WeakHashMap<>();
+
     public static Object rememberSaveable(Object[] keys, Callback0 init, UiComposer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == ComposerConstants.EMPTY) {
-            value = init.invoke();
+            value = SAVED.computeIfAbsent(composer.real.getComposition(), c -> new java.util.HashMap<>())
+                    .computeIfAbsent(composer.compoundKeyHash, k -> init.invoke());
             composer.updateRememberedValue(value);
         }
         return value;

@@ -78,7 +78,7 @@ class LibraryScreenTest {
     }
 
     @Test
-    fun anAlbumOpensWithItsTracksAndBackReturns() {
+    fun anAlbumAndAnArtistOpenAndBackReturns() {
         library()
         host.type("Buscar título, artista, álbum o género", "costas")
         host.click("Álbumes")
@@ -90,5 +90,13 @@ class LibraryScreenTest {
         host.back()
         assertNotNull(host.pathTo("Biblioteca"))
         assertEquals(null, host.pathTo("Volver"))
+
+        // An artist's screen shows the artist's albums; back returns to the tab it was opened from.
+        host.click("Borrar búsqueda")
+        host.click("Artistas")
+        host.click("Bruma")
+        assertNotNull(host.pathTo("Costas"))
+        host.back()
+        assertEquals(true, host.pathTo("Artistas")!!.any { it.get("selected") == true })
     }
 }
