@@ -7,7 +7,7 @@ import com.belnemex.app.data.local.BelnemexDatabase;
  * The app's object graph, built once per process in BelnemexApp.onCreate. Each part is created
  * here and handed to the classes that use it; screens reach it through Utils.appContainer.
  */
-public final class AppContainer {
+public final class AppContainer extends Editor {
     public final BelnemexApp app;
     /** The library database (file DatabaseOpenDelegate.NAME in the app's database directory), with MIGRATION_1_2. */
     public final BelnemexDatabase database;
@@ -28,9 +28,9 @@ public final class AppContainer {
     /** The player's and the artwork loader's DataSource.Factory (ServerDataSourceFactory: belnemex:// uris on the paired server). */
     public final LazyValue dataSourceFactory = new LazyValue(() -> new ServerDataSourceFactory(this));
     /** The player's audio session and its effects. */
-    public final AudioSessionHolder audioSessionHolder = new AudioSessionHolder();
-    /** The audio pipeline's state (a MutableState of PlayerUiState), published by PlaybackService and its analytics listener. */
-    public final ValueWrapper playerState = new ValueWrapper(new MutableState(PlayerUiState.EMPTY));
+    public final AudioSessionHolder audioSessionHolder = pager;
+    /** The audio pipeline's state (a MutableState of PlayerUiState), published by PlaybackService and its analytics listener (StateUpdater). */
+    public final ValueWrapper playerState = stateHolder;
     /** The same state as the audio-information sheet reads it (audioInfo.state, a FlowState of PlaybackFormat). */
     public final ValueWrapper audioInfo = new ValueWrapper(FlowState.of((kotlinx.coroutines.flow.StateFlow<?>) playerState.state));
     /** The UI's player: connects to PlaybackService on first use. */
@@ -51,6 +51,7 @@ public final class AppContainer {
     public StartObserver stateObserver = null;
 
     public AppContainer(BelnemexApp app) {
+        super(new ValueWrapper(new MutableState(PlayerUiState.EMPTY)), new AudioSessionHolder());
         this.app = app;
         this.player = new PlayerController(app, appScope);
         this.playback = player;
@@ -78,11 +79,6 @@ public final class AppContainer {
         this.lifecycleObserver = updates;
         this.screens = new Screens(this);
         this.imageLoader = kotlin.LazyKt.lazy(() -> new ImageLoader(app));
-    }
-
-    /** The container of the context's application (Editor.get). */
-    public static AppContainer get(android.content.Context context) {
-        return Utils.appContainer(context);
     }
 
     /** Holder of the root screen models; MainActivity reads {@code main}. */

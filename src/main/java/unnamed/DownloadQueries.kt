@@ -55,6 +55,3 @@ object DownloadPlanner {
 /** A downloads row as TrackDownloadJob writes it (status = state, receivedBytes = bytesDone, checksum = verifiedSha256). */
 fun DownloadProgress(trackId: String, status: String, receivedBytes: Long, totalBytes: Long, checksum: String? = null, error: String? = null) =
     Download(trackId, status, receivedBytes, totalBytes, error, checksum, System.currentTimeMillis())
-
-/** AppContainer under the name TrackDownloadJob gives it (Editor.get = Utils.appContainer). */
-typealias Editor = AppContainer

@@ -48,10 +48,13 @@ data class LibraryFilterState(
     @JvmField val filters: Set<SongFilter> = emptySet(),
     @JvmField val toggled: Boolean = false,
     @JvmField val sortField: SortField = SortField.TITLE,
-) {
+) : LibraryUiState(sortField) {
     /** No search and no filter, sorted by sortField. */
     constructor(sortField: SortField, defaults: Int) : this("", emptySet(), false, sortField)
 }
+
+/** The library's state as a track's sort label reads it (StateUpdater kind 2): sortOrder is the sort field. */
+abstract class LibraryUiState(@JvmField val sortOrder: SortField)
 
 /** A row of the Listas tab. Lists from the server (remoteId) are read-only. */
 class PlaylistSummary(@JvmField val id: Long, @JvmField val name: String, @JvmField val trackCount: Int, @JvmField val remoteId: String?)

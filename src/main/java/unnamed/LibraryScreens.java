@@ -296,7 +296,7 @@ public final class LibraryScreens {
             if (filterChanged || labelCached == empty) {
                 // sortLabel maps a track to its sort text using filterState; it is rebuilt
                 // whenever the filterState object changes.
-                labelCached = new StateLambdas(filterState, (byte) 2);
+                labelCached = new StateUpdater(filterState, (byte) 2);
                 composer.updateRememberedValue(labelCached);
             }
             Callback1 sortLabel = (Callback1) labelCached;
@@ -3344,7 +3344,7 @@ public final class LibraryScreens {
             boolean stateChanged = composer.changed(playerState);
             Object shuffleSemantics = composer.rememberedValue();
             if (stateChanged || shuffleSemantics == empty) {
-                shuffleSemantics = new StateLambdas(playerState, (byte) 4);
+                shuffleSemantics = new StateUpdater(playerState, (byte) 4);
                 composer.updateRememberedValue(shuffleSemantics);
             }
             Widgets.iconButton(toggleShuffle, Semantics.semantics(emptyModifier, false, (Callback1) shuffleSemantics), false, null, null, ComposableFactory.create(109752230, new IconLambdas(playerState, (byte) 3), composer), composer,

@@ -169,22 +169,6 @@ class IconLambdas(private val state: MutableValue, private val kind: Byte) : Cal
     }
 }
 
-/** Kind 2: a track's label in the sort order (title, artist or album; StateUpdater's kind 2); kind 4: the shuffle button's state. */
-class StateLambdas(private val state: MutableValue, private val kind: Byte) : Callback1 {
-    override fun invoke(value: Any?): Any? {
-        if (kind.toInt() == 4) {
-            SemanticsSetters.setStateDescription(value as SemanticsReceiver, if ((state.value as PlayerState).shuffle) "Activado" else "Desactivado")
-            return UNIT
-        }
-        val track = (value as TrackWithState).track
-        return when ((state.value as LibraryFilterState).sortField) {
-            SortField.ARTIST -> track.artist ?: ""
-            SortField.ALBUM -> track.album ?: ""
-            else -> track.title
-        }
-    }
-}
-
 /** The sort menu: one item a sort order (the current one marked); a choice sorts and closes the menu. */
 class SortMenuContent(private val vm: LibraryViewModel, private val open: MutableValue, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

@@ -7,7 +7,7 @@ import java.util.List;
  * MediaPlaybackController publishes (PlaybackState); sourceName, the name of what plays, is not tracked (null shows
  * "Reproduciendo").
  */
-public class PlayerState {
+public class PlayerState extends SettingsUiState {
     public final boolean connected;
     public final String mediaId;
     public final String title;
@@ -40,6 +40,7 @@ public class PlayerState {
             Integer sampleRate, Integer bits, Boolean lossless, boolean playing, boolean buffering, long position, long duration,
             long bufferedPosition, boolean shuffle, int repeatMode, List queue, int currentIndex, boolean hasNext,
             boolean canGoBack, int volume, int maxVolume, String errorText) {
+        super(shuffle);
         this.connected = connected;
         this.mediaId = mediaId;
         this.title = title;

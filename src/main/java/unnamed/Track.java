@@ -87,8 +87,9 @@ public final class Track {
         return new TrackFormat(container, codec, lossless, bitsPerSample, bitrate, sampleRate);
     }
 
+    /** The artist as the sort label reads it ("" when unknown, as the album's label). */
     public String artist() {
-        return artist;
+        return artist == null ? "" : artist;
     }
 
     /** The file size, as TrackEntity.size. */

@@ -12,9 +12,17 @@ public final class AnalyticsCollector implements AnalyticsListener {
     }
 
     @Override
-    public void onAudioInputFormatChanged(Format format) {
-        for (AnalyticsListener listener : listeners) {
-            listener.onAudioInputFormatChanged(format);
-        }
+    public void setName(Source eventTime, String decoderName) {
+        for (AnalyticsListener listener : listeners) listener.setName(eventTime, decoderName);
+    }
+
+    @Override
+    public void setQuery(Source eventTime, Format format) {
+        for (AnalyticsListener listener : listeners) listener.setQuery(eventTime, format);
+    }
+
+    @Override
+    public void setBounds(Source eventTime, Bounds config) {
+        for (AnalyticsListener listener : listeners) listener.setBounds(eventTime, config);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class MutableValue extends ObservableValue implements bw2 {
+public final class MutableValue extends ObservableValue implements bw2, oj2 {
     public MutableValue(Object initial) {
         super(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }

@@ -9,9 +9,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ValueWrapper implements BitmapLoader {
     public final Object state;
+    /** The state under the name StateUpdater reads it. */
+    public final Object cell;
 
     public ValueWrapper(Object state) {
         this.state = state;
+        this.cell = state;
     }
 
     @Override

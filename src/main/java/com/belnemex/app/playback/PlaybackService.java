@@ -43,7 +43,7 @@ import unnamed.CollectorTask;
 import unnamed.CommandList;
 import unnamed.ConditionFlag;
 import unnamed.ConstantSupplier;
-import unnamed.ContainerAnalyticsListener;
+import unnamed.StateUpdater;
 import unnamed.ContainerTask;
 import unnamed.ControllerInfo;
 import unnamed.CoroutineScope;
@@ -188,7 +188,7 @@ public final class PlaybackService extends MediaLibraryService {
         Preconditions.checkState(!builder.built);
         builder.built = true;
         PlayerImpl player = new PlayerImpl(builder);
-        ContainerAnalyticsListener analyticsListener = new ContainerAnalyticsListener(container);
+        StateUpdater analyticsListener = new StateUpdater(container);
         AnalyticsCollector collector = player.analyticsCollector;
         collector.listeners.add(analyticsListener);
         AudioSessionHolder audioSessionHolder = container.audioSessionHolder;

@@ -30,6 +30,16 @@ public final class AppHost {
         // A controller's bind creates the service, as Android does.
         androidx.media3.session.MediaLibraryService.hostCreator = type -> Robolectric.buildService(
                 type.asSubclass(android.app.Service.class)).create().get();
+        // The device's audio output: its built-in speaker, where media goes.
+        android.media.AudioDeviceInfo speaker = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder()
+                .setType(android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).setProfiles(List.of(org.robolectric.shadows.AudioProfileBuilder
+                .newBuilder().setFormat(android.media.AudioFormat.ENCODING_PCM_16BIT).setSamplingRates(new int[] {48000}).build())).build();
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(speaker, "mPort"), "mSamplingRates", new int[] {48000});
+        org.robolectric.shadows.ShadowAudioManager audio = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.media.AudioManager.class));
+        audio.setOutputDevices(List.of(speaker));
+        audio.setAudioDevicesForAttributes(new android.media.AudioAttributes.Builder().setUsage(android.media.AudioAttributes.USAGE_MEDIA)
+                .setContentType(android.media.AudioAttributes.CONTENT_TYPE_MUSIC).build(), com.google.common.collect.ImmutableList.of(speaker));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
     }

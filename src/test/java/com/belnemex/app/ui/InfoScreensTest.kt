@@ -104,6 +104,23 @@ class InfoScreensTest {
         assertEquals(NetworkType.CONNECTED, enqueuedNetwork())
     }
 
+    @Test
+    fun theAudioSheetShowsThePlayingTracksPath() {
+        pair()
+        runBlocking { container.sync.sync() }
+        val host = libraryHost()
+        MediaLibraryService.hostCreator = Function { Robolectric.buildService(it.asSubclass(Service::class.java)).create().also { service = it }.get() }
+        host.click("Amanecer")
+        host.click("Reproduciendo")
+        host.await { "WAV · 16 bit · 8 kHz" in host.screen() }
+        host.click("WAV · 16 bit · 8 kHz")
+        host.await { "Altavoz del teléfono" in host.screen() }
+        val sheet = host.screen()
+        // Stage 2 from the player's input format, stage 3 from its AudioTrack, stage 4 from the device.
+        listOf("Streaming desde el servidor", "audio/wav · 8000 Hz · 16 bit", "PCM 16 bit", "PCM hacia el mezclador")
+            .forEach { assertTrue(it, "text=\"$it\"" in sheet) }
+    }
+
     /** The network a download enqueued now waits for. */
     private fun enqueuedNetwork(): NetworkType {
         val id = container.database.trackDao().getAllIds().first()
