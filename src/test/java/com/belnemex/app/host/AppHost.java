@@ -57,6 +57,18 @@ public final class AppHost {
         return view().dump();
     }
 
+    /** The posted notifications as the status bar shows them: title, text, small icon and the activity a tap opens. */
+    public List<String> notifications() {
+        settle();
+        List<String> lines = new ArrayList<>();
+        for (android.app.Notification n : shadowOf(activity().getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            lines.add("notification title=\"" + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + "\" text=\""
+                    + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + "\" icon=" + activity().getResources().getResourceEntryName(
+                    n.getSmallIcon().getResId()) + " opens=" + shadowOf(n.contentIntent).getSavedIntent().getComponent().getShortClassName());
+        }
+        return lines;
+    }
+
     /**
      * Runs what the main thread has due until the screen has stayed the same for a while, so that
      * background work (network, database) has posted its results; ten seconds at the most.

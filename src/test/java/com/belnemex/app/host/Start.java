@@ -15,7 +15,7 @@ import java.io.InputStreamReader;
  * The README's start command: runs the app under Robolectric, prints the screen, then reads user
  * actions one a line (from the file named as the first argument, else standard input) and prints
  * the screen after each: click TEXT, type FIELD TEXT, slide LABEL VALUE, back, wait SECONDS,
- * screen, quit. FIELD and LABEL with spaces go in double quotes.
+ * screen, notifications (the status bar's, printed before the screen), quit. FIELD and LABEL with spaces go in double quotes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -63,6 +63,7 @@ public class Start {
             case "back": host.back(); break;
             case "wait": host.waitSeconds(Long.parseLong(words[1])); break;
             case "screen": host.settle(); break;
+            case "notifications": host.notifications().forEach(System.out::println); break;
             default: throw new IllegalArgumentException("unknown action: " + words[0]);
         }
     }
