@@ -611,7 +611,7 @@ class QueueLambdas private constructor(private val a: Any?, private val b: Any?,
         txt(a as String, c)
         Widgets.iconButton(Callback0 {
             (b as AppContainer).player.runWhenReady(object : Handler2 {
-                override fun invoke(player: Any?): Any? = (player as Player).prepare()
+                override fun invoke(player: Any?): Any? = (player as SessionController).prepare()
             })
             UNIT
         }, null, true, null, null, ERROR_CLOSE, c, 0, 0)

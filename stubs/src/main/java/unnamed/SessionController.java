@@ -117,6 +117,10 @@ public final class SessionController {
         });
     }
 
+    public void prepare() {
+        send(Player::prepare);
+    }
+
     public void pause() {
         send(Player::pause);
     }

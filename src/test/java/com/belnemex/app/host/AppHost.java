@@ -134,8 +134,20 @@ public final class AppHost {
         settle();
     }
 
+    /** The system back: an open dialog, sheet or menu (a window of its own on Android) takes it first, else the Activity. */
+    @SuppressWarnings("unchecked")
     public void back() {
-        activity().onBackPressed();
+        UiNode window = null;
+        for (UiNode node : view().root.all()) {
+            if (node.kind.equals("dialog") || node.kind.equals("sheet") || node.kind.equals("menu") && Boolean.TRUE.equals(node.get("expanded"))) {
+                window = node;
+            }
+        }
+        if (window != null && window.get("onDismiss") != null) {
+            ((kotlin.jvm.functions.Function0<Object>) window.get("onDismiss")).invoke();
+        } else {
+            activity().onBackPressed();
+        }
         settle();
     }
 
