@@ -47,6 +47,8 @@ public final class ContentLambda implements BinaryFunction {
             ServerInfoScreen.content(model, composer, 0);
         } else if (route.equals("equalizer")) {
             EqualizerScreen.content(model, composer, 0);
+        } else if (route.equals("downloads")) {
+            DownloadsScreen.content(model, composer, 0);
         } else if (route.equals("settings")) {
             SettingsScreen.content(model, composer, 0);
         } else if (route.equals("nowplaying")) {

@@ -91,6 +91,8 @@ class LibraryViewModel(@JvmField val app: AppContainer) : ViewModelBase() {
     /** Every list, unfiltered (the "Añadir a una lista" dialog offers the phone's own). */
     @JvmField val allPlaylists = db(app.database.playlistDao().observeSummaries()).stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
     @JvmField val playlists = live(allPlaylists) { list, f -> list.filter { matches(norm(it.name), f.query) } }
+    /** The tracks with a download, the latest first (TrackQueries 15); "Descargas en curso" shows the unfinished ones. */
+    @JvmField val downloads = db(dao.observeDownloads()).stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
     /** The tracks the track menu's "Añadir a una lista" is adding; null while its dialog is closed. */
     @JvmField val pendingAdd = MutableStateFlow<List<TrackWithState>?>(null)
 

@@ -9,10 +9,11 @@ object SettingsScreen {
     private val ENTRIES = listOf(
         "Información del servidor" to ServerInfoScreen::open,
         "Ecualizador" to EqualizerScreen::open,
+        "Descargas en curso" to { model: MainScreenModel -> model.navigator.open("downloads") },
         "Ajustes" to { model: MainScreenModel -> model.navigator.open("settings") },
     ).map { (label, open) -> ComposableBlock(label.hashCode(), false, { _: Any?, c: Any?, _: Any? -> ServerInfoScreen.text(label, c as UiComposer) }) to open }
 
-    /** The buttons that open the server information, the equalizer and the settings. */
+    /** The buttons that open the server information, the equalizer, the downloads and the settings. */
     @JvmStatic
     fun entries(model: MainScreenModel, composer: UiComposer) {
         for ((label, open) in ENTRIES) {
