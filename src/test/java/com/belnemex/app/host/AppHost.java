@@ -40,6 +40,10 @@ public final class AppHost {
         audio.setOutputDevices(List.of(speaker));
         audio.setAudioDevicesForAttributes(new android.media.AudioAttributes.Builder().setUsage(android.media.AudioAttributes.USAGE_MEDIA)
                 .setContentType(android.media.AudioAttributes.CONTENT_TYPE_MUSIC).build(), com.google.common.collect.ImmutableList.of(speaker));
+        // The device is on the home Wi-Fi (an unmetered network).
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(
+                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
     }
