@@ -1,16 +1,9 @@
 package unnamed;
 
 /** The downloads table: the first commit's queries (TrackDbOperation 6, 7) and the upsert. */
-public final class DownloadDao {
-    public final RoomDatabaseBase db;
-    /** The same database under the names other files use. */
-    public final RoomDatabaseBase database;
-    public final RoomDatabaseBase a;
-
+public final class DownloadDao extends BaseDao {
     public DownloadDao(RoomDatabaseBase db) {
-        this.db = db;
-        this.database = db;
-        this.a = db;
+        super(db);
     }
 
     public void delete(String trackId) {

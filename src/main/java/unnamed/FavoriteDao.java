@@ -1,16 +1,9 @@
 package unnamed;
 
 /** The favorites table: the first commit's queries (TrackDbOperation 8, 9) and the insert. */
-public final class FavoriteDao {
-    public final RoomDatabaseBase db;
-    /** The same database under the names other files use. */
-    public final RoomDatabaseBase database;
-    public final RoomDatabaseBase a;
-
+public final class FavoriteDao extends BaseDao {
     public FavoriteDao(RoomDatabaseBase db) {
-        this.db = db;
-        this.database = db;
-        this.a = db;
+        super(db);
     }
 
     public boolean isFavorite(String trackId) {

@@ -4,25 +4,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 /** The playlists and playlist_tracks tables: the first commit's queries (PlaylistQuery 3-10), insert, rename, the track lists and the server's lists. */
-public final class PlaylistDao {
-    public final RoomDatabaseBase db;
-    /** The same database under the names other files use. */
-    public final RoomDatabaseBase database;
-    public final RoomDatabaseBase a;
-
+public final class PlaylistDao extends BaseDao {
     public PlaylistDao(RoomDatabaseBase db) {
-        this.db = db;
-        this.database = db;
-        this.a = db;
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T read(Function1 query) {
-        return (T) db.performBlocking(true, false, query);
+        super(db);
     }
 
     public void clearTracks(long playlistId) {

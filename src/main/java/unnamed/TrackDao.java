@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 /** The tracks table: the first commit's query objects (TrackDbOperation, TrackQueries) run on the database, plus upsert and the IN-lists. */
-public final class TrackDao {
+public final class TrackDao extends BaseDao {
     static final String[] COLUMNS = {"id", "title", "artist", "album", "albumArtist", "albumId", "artistId", "genre", "trackNo",
             "discNo", "year", "durationMs", "container", "codec", "mimeType", "lossless", "sampleRate", "bitsPerSample", "channels",
             "bitrate", "sizeBytes", "sha256", "artworkId", "originalName", "addedAt", "changeSeq", "searchText"};
@@ -24,20 +24,8 @@ public final class TrackDao {
                 + ") ON CONFLICT(id) DO UPDATE SET " + update;
     }
 
-    public final RoomDatabaseBase db;
-    /** The same database under the names other files use. */
-    public final RoomDatabaseBase database;
-    public final RoomDatabaseBase a;
-
     public TrackDao(RoomDatabaseBase db) {
-        this.db = db;
-        this.database = db;
-        this.a = db;
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T> T read(Function1 query) {
-        return (T) db.performBlocking(true, false, query);
+        super(db);
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,7 @@
 // nobody reads: an empty content block.
 package unnamed;
 
-public final class StaticLambdas implements Callback2 {
+public class StaticLambdas implements Callback2 {
     public final byte kind;
 
     public StaticLambdas(byte kind) {

@@ -45,3 +45,7 @@ fun AppHost.await(condition: () -> Boolean) {
     }
     throw AssertionError("timed out; screen:\n" + screen())
 }
+
+/** Pairs the app with this server by its printed code, as the pairing screen does. */
+suspend fun ServerProcess.pair(container: unnamed.AppContainer) =
+    container.serverState.pair(address, container.api.pairWithSetupToken(address, "ABCD-EFGH", "test"))

@@ -5,6 +5,7 @@ import android.app.Service
 import androidx.media3.session.MediaLibraryService
 import com.belnemex.app.host.AppHost
 import com.belnemex.app.host.ServerProcess
+import com.belnemex.app.host.pair
 import com.belnemex.app.host.await
 import java.io.File
 import java.util.function.Function
@@ -65,7 +66,7 @@ class PlaylistsAndPlayerTest {
     private fun served(): ServerProcess = ServerProcess().also { s ->
         server = s
         runBlocking {
-            container.serverState.pair(s.address, container.api.pairWithSetupToken(s.address, "ABCD-EFGH", "test"))
+            s.pair(container)
             container.sync.sync()
         }
         MediaLibraryService.hostCreator = Function { Robolectric.buildService(it.asSubclass(Service::class.java)).create().also { service = it }.get() }

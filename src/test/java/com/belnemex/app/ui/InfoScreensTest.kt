@@ -6,6 +6,7 @@ import androidx.media3.session.MediaLibraryService
 import com.belnemex.app.BelnemexApp
 import com.belnemex.app.host.AppHost
 import com.belnemex.app.host.ServerProcess
+import com.belnemex.app.host.pair
 import com.belnemex.app.host.await
 import java.io.File
 import java.util.function.Function
@@ -47,7 +48,7 @@ class InfoScreensTest {
     private fun pair() = ServerProcess().also { s ->
         server = s
         AndroidKeyStoreProvider.install()
-        runBlocking { container.serverState.pair(s.address, container.api.pairWithSetupToken(s.address, "ABCD-EFGH", "test")) }
+        runBlocking { s.pair(container) }
     }
 
     private fun libraryHost() = AppHost().also {

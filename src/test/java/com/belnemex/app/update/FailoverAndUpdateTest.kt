@@ -5,6 +5,7 @@ import android.os.Looper
 import com.belnemex.app.BelnemexApp
 import com.belnemex.app.host.AppHost
 import com.belnemex.app.host.ServerProcess
+import com.belnemex.app.host.pair
 import com.belnemex.app.host.await
 import java.io.File
 import java.time.Duration
@@ -46,7 +47,7 @@ class FailoverAndUpdateTest {
     /** Pairs with the server, then shows the library route with the update part, the update host being [updateHost]. */
     private fun start(server: ServerProcess, updateHost: String): AppHost {
         AndroidKeyStoreProvider.install()
-        runBlocking { container.serverState.pair(server.address, container.api.pairWithSetupToken(server.address, "ABCD-EFGH", "test")) }
+        runBlocking { server.pair(container) }
         container.api.updateBaseUrl = updateHost
         (container.screens.main as MainScreenModel).navigator.reset("library")
         return AppHost()

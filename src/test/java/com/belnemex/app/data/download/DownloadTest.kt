@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.work.WorkInfo
 import com.belnemex.app.BelnemexApp
 import com.belnemex.app.host.ServerProcess
+import com.belnemex.app.host.pair
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
@@ -41,7 +42,7 @@ class DownloadTest {
     fun pairAndSync() = runBlocking {
         AndroidKeyStoreProvider.install()
         server = ServerProcess()
-        container.serverState.pair(server.address, container.api.pairWithSetupToken(server.address, "ABCD-EFGH", "test"))
+        server.pair(container)
         container.sync.sync()
         Unit
     }

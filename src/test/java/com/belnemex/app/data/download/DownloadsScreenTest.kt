@@ -6,6 +6,7 @@ import androidx.media3.session.MediaLibraryService
 import com.belnemex.app.BelnemexApp
 import com.belnemex.app.host.AppHost
 import com.belnemex.app.host.ServerProcess
+import com.belnemex.app.host.pair
 import com.belnemex.app.host.await
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -39,7 +40,7 @@ class DownloadsScreenTest {
         AndroidKeyStoreProvider.install()
         server = ServerProcess()
         runBlocking {
-            container.serverState.pair(server.address, container.api.pairWithSetupToken(server.address, "ABCD-EFGH", "test"))
+            server.pair(container)
             container.sync.sync()
         }
         host = AppHost()
