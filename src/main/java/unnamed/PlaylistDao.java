@@ -6,29 +6,10 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
 
-/** The playlists and playlist_tracks tables: the first commit's queries (PlaylistQuery 3-10), insert, rename, the track lists and the server's lists. */
+/** The playlists and playlist_tracks tables: the first commit's queries (PlaylistQuery 3 and 7-10), insert, rename, the track lists and the server's lists. */
 public final class PlaylistDao extends BaseDao {
     public PlaylistDao(RoomDatabaseBase db) {
         super(db);
-    }
-
-    public void clearTracks(long playlistId) {
-        db.performBlocking(false, true, new PlaylistQuery(playlistId, (byte) 3));
-    }
-
-    public List<Track> getTracks(long playlistId) {
-        return read(new PlaylistQuery(playlistId, (byte) 4));
-    }
-
-    @SuppressWarnings("unchecked")
-    public Flow<List<TrackWithState>> observeTracksWithState(long playlistId) {
-        return CoreFns.observeTables(db, new String[]{"playlist_tracks", "tracks", "downloads", "favorites"},
-                new PlaylistQuery(playlistId, (byte) 5));
-    }
-
-    @SuppressWarnings("unchecked")
-    public Flow<Playlist> observeById(long playlistId) {
-        return CoreFns.observeTables(db, new String[]{"playlists"}, new PlaylistQuery(playlistId, (byte) 6));
     }
 
     /** The Listas tab's rows: each list with its track count, by name. */

@@ -63,14 +63,6 @@ public final class TrackDao extends BaseDao {
         return observe(WITH_STATE, new TrackDbOperation(artistId, (byte) 18));
     }
 
-    public List<Track> getAlbumTracks(String albumId) {
-        return read(new TrackDbOperation(albumId, (byte) 16));
-    }
-
-    public List<Track> getArtistTracks(String artistId) {
-        return read(new TrackDbOperation(artistId, (byte) 17));
-    }
-
     public Flow<List<TrackWithState>> observeFavorites() {
         return observe(WITH_STATE, new TrackQueries((byte) 14));
     }
@@ -85,14 +77,6 @@ public final class TrackDao extends BaseDao {
 
     public List<Track> getDownloaded() {
         return read(new TrackQueries((byte) 17));
-    }
-
-    public List<Track> getFavorites() {
-        return read(new TrackQueries((byte) 18));
-    }
-
-    public List<Track> getRecent() {
-        return read(new TrackQueries((byte) 19));
     }
 
     public List<String> getAllIds() {

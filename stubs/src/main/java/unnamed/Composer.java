@@ -7,10 +7,6 @@ public class Composer extends UiComposer {
         super(real);
     }
 
-    public void startReplaceableGroup(int key) {
-        startReplaceGroup(key);
-    }
-
     public void endGroup(boolean isNode) {
         end(isNode);
     }
