@@ -33,14 +33,14 @@ class ServerState(context: Context, private val secure: SecureStore) {
     @Volatile
     private var status = read()
 
-    @Volatile
-    private var address = status.login?.serverUrl
+    /** A snapshot state, so that the library screen shows a switch at once. */
+    private val address = States.mutable(status.login?.serverUrl)
 
     val config: Status get() = status
 
     fun currentStatus() = status
 
-    fun currentServer() = Server(if (status.isConfigured) address else null)
+    fun currentServer() = Server(if (status.isConfigured) address.value as String? else null)
 
     /** The URL of an API path ("/api/v1/..."), null while no server is paired. */
     fun resolveApiUrl(path: String): String? = currentServer().baseUrl()?.let { it + path }
@@ -50,7 +50,7 @@ class ServerState(context: Context, private val secure: SecureStore) {
     fun token(): String? = status.login?.token
 
     fun switchAddress(url: String) {
-        address = url.trimEnd('/')
+        address.value = url.trimEnd('/')
     }
 
     /** Keeps the server paired at serverUrl and the token it gave. */
@@ -58,7 +58,7 @@ class ServerState(context: Context, private val secure: SecureStore) {
         secure.put(TOKEN, pairing.token)
         prefs.edit().putString("url", serverUrl.trim().trimEnd('/')).putString("account", pairing.serverId).commit()
         status = read()
-        address = status.login?.serverUrl
+        address.value = status.login?.serverUrl
     }
 
     /** Forgets the server and the token. */
@@ -66,7 +66,7 @@ class ServerState(context: Context, private val secure: SecureStore) {
         secure.put(TOKEN, null)
         prefs.edit().clear().commit()
         status = read()
-        address = null
+        address.value = null
     }
 
     private fun read(): Status {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 object ComposeHost {
     private val main = Handler(Looper.getMainLooper())
     private var writesObserved = false
-    private var applyPosted = false
+    private val apply = Runnable { Snapshot.sendApplyNotifications() }
 
     /** A recomposer running on the main looper; cancel the returned job to stop it. */
     fun startRecomposer(): Pair<Recomposer, Job> {
@@ -32,14 +32,9 @@ object ComposeHost {
     private fun observeWrites() {
         if (writesObserved) return
         writesObserved = true
+        // One pending send at a time; a host that clears the main looper's queue drops it with the rest.
         Snapshot.registerGlobalWriteObserver {
-            if (!applyPosted) {
-                applyPosted = true
-                main.post {
-                    applyPosted = false
-                    Snapshot.sendApplyNotifications()
-                }
-            }
+            if (!main.hasCallbacks(apply)) main.post(apply)
         }
     }
 }

@@ -102,6 +102,23 @@ public final class AppHost {
         }
     }
 
+    /** The home button, then a return after the given seconds: the Activity stops, the clock moves on, the Activity starts again. */
+    public void home(long seconds) {
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        controller.start().resume();
+        settle();
+    }
+
+    /** The activities the app has started since the last call, one line each: action, data and type. */
+    public List<String> opened() {
+        List<String> lines = new ArrayList<>();
+        for (android.content.Intent i; (i = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            lines.add("opened: " + i.getAction() + " " + i.getData() + " " + i.getType());
+        }
+        return lines;
+    }
+
     /** The first node, depth first, whose text, description or label is the given one. */
     public List<UiNode> pathTo(String label) {
         List<UiNode> path = new ArrayList<>();

@@ -14,8 +14,9 @@ import java.io.InputStreamReader;
 /**
  * The README's start command: runs the app under Robolectric, prints the screen, then reads user
  * actions one a line (from the file named as the first argument, else standard input) and prints
- * the screen after each: click TEXT, type FIELD TEXT, slide LABEL VALUE, back, wait SECONDS,
+ * the screen after each: click TEXT, type FIELD TEXT, slide LABEL VALUE, back, wait SECONDS, home SECONDS,
  * screen, notifications (the status bar's, printed before the screen), quit. FIELD and LABEL with spaces go in double quotes.
+ * The activities the app started during an action print before the screen, as "opened: ACTION DATA TYPE".
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -50,6 +51,7 @@ public class Start {
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
+            host.opened().forEach(System.out::println);
             System.out.println(host.screen());
         }
     }
@@ -62,6 +64,7 @@ public class Start {
             case "slide": host.slide(words[1], Float.parseFloat(words[2])); break;
             case "back": host.back(); break;
             case "wait": host.waitSeconds(Long.parseLong(words[1])); break;
+            case "home": host.home(Long.parseLong(words[1])); break;
             case "screen": host.settle(); break;
             case "notifications": host.notifications().forEach(System.out::println); break;
             default: throw new IllegalArgumentException("unknown action: " + words[0]);

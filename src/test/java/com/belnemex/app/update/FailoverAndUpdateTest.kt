@@ -1,14 +1,12 @@
 package com.belnemex.app.update
 
 import android.content.Intent
-import android.os.Looper
 import com.belnemex.app.BelnemexApp
 import com.belnemex.app.host.AppHost
 import com.belnemex.app.host.ServerProcess
 import com.belnemex.app.host.pair
 import com.belnemex.app.host.await
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -68,10 +66,8 @@ class FailoverAndUpdateTest {
 
         unnamed.ProcessLifecycle.INSTANCE.registry.addObserver(object : unnamed.StartObserver {
         })
-        host.controller.pause().stop()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
-        host.controller.start()
-        host.await { container.serverState.currentServer().baseUrl() == second }
+        host.home(61)
+        host.await { container.serverState.currentServer().baseUrl() == second && host.screen().contains(second) }
         assertEquals(first.address, container.serverState.currentStatus().login!!.serverUrl)
     }
 
