@@ -64,8 +64,6 @@ class FailoverAndUpdateTest {
         servers += ServerProcess(File(first.library.path + "-b").also { first.library.copyRecursively(it) }, secondPort)
         first.stop()
 
-        unnamed.ProcessLifecycle.INSTANCE.registry.addObserver(object : unnamed.StartObserver {
-        })
         host.home(61)
         host.await { container.serverState.currentServer().baseUrl() == second && host.screen().contains(second) }
         assertEquals(first.address, container.serverState.currentStatus().login!!.serverUrl)
