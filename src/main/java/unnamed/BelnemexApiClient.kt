@@ -230,7 +230,7 @@ class BelnemexApiClient {
         longPollBuilder.readTimeoutMillis = client.readTimeoutMillis
         longPollBuilder.writeTimeoutMillis = client.writeTimeoutMillis
         longPollBuilder.callTimeoutMillis = client.callTimeoutMillis
-        longPollBuilder.pingIntervalMillis = client.pingIntervalMillis.toLong().toInt().toShort().toInt()
+        longPollBuilder.pingIntervalMillis = client.pingIntervalMillis
         longPollBuilder.webSocketCompressionThreshold = client.webSocketCompressionThreshold
         longPollBuilder.routeDatabase = client.routeDatabase
         // Must stay after the copy of the shared read timeout above, since it overrides it. Only

@@ -12,10 +12,13 @@ abstract class TaskRunner(
 
     suspend fun runSuspending(block: BinaryFunction) {
         running = true
-        coroutineScope {
-            callback.execute(block)
+        try {
+            coroutineScope {
+                callback.execute(block)
+            }
+        } finally {
+            running = false
         }
-        running = false
     }
 
     companion object {
