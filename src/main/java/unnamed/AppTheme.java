@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidedValue;
 public final class AppTheme {
     public static final Palette COLORS = new e00(0xFFCAC4D0L);
     public static final TypeScale TYPE_SCALE = new pd4();
-    public static final AppTypography TYPOGRAPHY = new xb3(
+    public static final AppTypography TYPOGRAPHY = new AppTypography(
             new p74(28f, 700), new TypeStyle(20f, 600), new TypeStyle(14f, 400), 0xFFFFB74DL);
 
     private AppTheme() {

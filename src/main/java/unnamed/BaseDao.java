@@ -2,20 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** What the four DAOs share: the database, under the names other files use (db, database, a), and a blocking read. */
+/** What the four DAOs share: the database and a blocking read. */
 public abstract class BaseDao {
-    public final RoomDatabaseBase db;
     public final RoomDatabaseBase database;
-    public final RoomDatabaseBase a;
 
-    protected BaseDao(RoomDatabaseBase db) {
-        this.db = db;
-        this.database = db;
-        this.a = db;
+    protected BaseDao(RoomDatabaseBase database) {
+        this.database = database;
     }
 
     @SuppressWarnings("unchecked")
     protected <T> T read(Function1 query) {
-        return (T) db.performBlocking(true, false, query);
+        return (T) database.performBlocking(true, false, query);
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 /**
  * The app's shared composables: the empty state of a list, a section header and the buffered progress bar (nothing
  * is drawn); R8 merged here foundation's window-inset paddings (nothing is measured, so the modifier as given) and
- * ui-graphics' reference white point (D50).
+ * ui-graphics' reference white point (D50) and material-icons' Filled.Download (built once, by name).
  */
 public final class CommonUi {
     public static final WhitePoint REFERENCE_WHITE = new WhitePoint(0.34570f, 0.35850f);
+    private static ImageVector download;
 
     private CommonUi() {
     }
@@ -54,5 +55,12 @@ public final class CommonUi {
 
     private static void text(String text, TypeStyle style, UiComposer composer) {
         TextComposables.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+    }
+
+    public static ImageVector downloadIcon() {
+        if (download == null) {
+            download = ImageVectorBuilder.named("Filled.Download");
+        }
+        return download;
     }
 }

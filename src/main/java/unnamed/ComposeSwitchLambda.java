@@ -134,9 +134,9 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    cr0 themeLocal = v74.g;
-                    String title = ((xb3) composer.j(themeLocal)).a("Tu música");
-                    p74 style = ((xb3) composer.j(themeLocal)).i;
+                    cr0 themeLocal = AppTypeLocals.LOCAL;
+                    String title = ((AppTypography) composer.j(themeLocal)).format("Tu música");
+                    TypeStyle style = ((AppTypography) composer.j(themeLocal)).headline;
                     w64.b(title, y7.m0(wf2.b, 16.0f, 20.0f, 16.0f, 0.0f, 8), 0, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131068);
                 }
                 return result;
@@ -164,7 +164,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    wv2.i(h62.h(), "Tus listas aparecerán aquí", "Cada teléfono tiene sus propias listas. Crea una o añade canciones desde su menú ⋮.", null, null, null, composer, 432, 56);
+                    CommonUi.emptyState(h62.h(), "Tus listas aparecerán aquí", "Cada teléfono tiene sus propias listas. Crea una o añade canciones desde su menú ⋮.", null, null, null, composer, 432, 56);
                 }
                 return result;
             }
@@ -203,7 +203,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    ud1.a(wv2.E(), null, null, 0, composer, 48, 12);
+                    ud1.a(CommonUi.downloadIcon(), null, null, 0, composer, 48, 12);
                     g12.a(composer, cr3.l(modifier, 6.0f));
                     w64.b("Descargar todas", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -343,7 +343,7 @@ public final class ComposeSwitchLambda implements y51 {
                         // field stays null and the next call builds again.
                         np4.X = icon;
                     }
-                    wv2.i(icon, "Aún no hay envíos", "Envía una canción como archivo de audio o documento a tu bot de Telegram. Aparecerá aquí mientras se verifica e importa.", null, null, null, composer, 432, 56);
+                    CommonUi.emptyState(icon, "Aún no hay envíos", "Envía una canción como archivo de audio o documento a tu bot de Telegram. Aparecerá aquí mientras se verifica e importa.", null, null, null, composer, 432, 56);
                 }
                 return result;
             }
@@ -354,7 +354,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!(composer.N(changed & 1, (changed & 17) != 16))) {
                     composer.Q();
                 } else {
-                    wv2.n("Historial de errores", null, null, null, composer, 6, 14);
+                    CommonUi.sectionHeader("Historial de errores", null, null, null, composer, 6, 14);
                 }
                 return result;
             }
@@ -398,7 +398,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!(composer.N(changed & 1, (changed & 17) != 16))) {
                     composer.Q();
                 } else {
-                    wv2.n("Descargas en curso", null, null, null, composer, 6, 14);
+                    CommonUi.sectionHeader("Descargas en curso", null, null, null, composer, 6, 14);
                 }
                 return result;
             }
@@ -447,7 +447,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!(composer.N(changed & 1, (changed & 17) != 16))) {
                     composer.Q();
                 } else {
-                    wv2.n("Recibidas por Telegram", null, null, null, composer, 6, 14);
+                    CommonUi.sectionHeader("Recibidas por Telegram", null, null, null, composer, 6, 14);
                 }
                 return result;
             }

@@ -2,16 +2,16 @@ package unnamed;
 
 /** The downloads table: the first commit's queries (TrackDbOperation 6, 7) and the upsert. */
 public final class DownloadDao extends BaseDao {
-    public DownloadDao(RoomDatabaseBase db) {
-        super(db);
+    public DownloadDao(RoomDatabaseBase database) {
+        super(database);
     }
 
     public void delete(String trackId) {
-        db.performBlocking(false, true, new TrackDbOperation(trackId, (byte) 6));
+        database.performBlocking(false, true, new TrackDbOperation(trackId, (byte) 6));
     }
 
     public Download get(String trackId) {
-        return (Download) db.performBlocking(true, false, new TrackDbOperation(trackId, (byte) 7));
+        return (Download) database.performBlocking(true, false, new TrackDbOperation(trackId, (byte) 7));
     }
 
     public Download findByTrackId(String trackId) {
@@ -20,7 +20,7 @@ public final class DownloadDao extends BaseDao {
 
     /** Updates the row of download.trackId (a removed download stays removed). */
     public void updateProgress(Download d) {
-        db.performBlocking(false, true, connection -> {
+        database.performBlocking(false, true, connection -> {
             DaoSql.exec((SQLiteConnection) connection, "UPDATE downloads SET state = ?, bytesDone = ?, totalBytes = ?, error = ?,"
                     + " verifiedSha256 = ?, updatedAt = ? WHERE trackId = ?", d.state, d.bytesDone, d.totalBytes, d.error, d.verifiedSha256,
                     d.updatedAt, d.trackId);
@@ -29,7 +29,7 @@ public final class DownloadDao extends BaseDao {
     }
 
     public void updateBytes(String trackId, long bytesDone, long totalBytes) {
-        db.performBlocking(false, true, connection -> {
+        database.performBlocking(false, true, connection -> {
             DaoSql.exec((SQLiteConnection) connection, "UPDATE downloads SET bytesDone = ?, totalBytes = ? WHERE trackId = ?", bytesDone,
                     totalBytes, trackId);
             return Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class DownloadDao extends BaseDao {
     }
 
     public void upsert(Download download) {
-        db.performBlocking(false, true, connection -> {
+        database.performBlocking(false, true, connection -> {
             DaoSql.exec((SQLiteConnection) connection, "INSERT INTO downloads (trackId, state, bytesDone, totalBytes, error, verifiedSha256,"
                     + " updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?) ON CONFLICT(trackId) DO UPDATE SET state = excluded.state,"
                     + " bytesDone = excluded.bytesDone, totalBytes = excluded.totalBytes, error = excluded.error,"

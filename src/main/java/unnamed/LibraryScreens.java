@@ -1410,7 +1410,7 @@ public final class LibraryScreens {
             TrackDao dao = viewModel.app.database.trackDao();
             // Observing the tracks, downloads and favorites tables makes the query run again
             // whenever any of them changes; the state starts as an empty list.
-            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.db, new String[]{"tracks", "downloads", "favorites"}, new TrackDbOperation(albumKey, (byte) 20)),
+            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.database, new String[]{"tracks", "downloads", "favorites"}, new TrackDbOperation(albumKey, (byte) 20)),
                     EmptyList.INSTANCE, composer, 48, 2);
             // The title comes from the first track's album; with no tracks, or a null album, it is
             // 'Álbum'.
@@ -2291,7 +2291,7 @@ public final class LibraryScreens {
                 | (composer.changed(contentPadding) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             TrackDao dao = viewModel.app.database.trackDao();
-            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.db, new String[]{"tracks", "downloads", "favorites"}, new TrackDbOperation(artistKey, (byte) 18)),
+            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.database, new String[]{"tracks", "downloads", "favorites"}, new TrackDbOperation(artistKey, (byte) 18)),
                     EmptyList.INSTANCE, composer, 48, 2);
             ReadableValue albums = StateFlows.collect(viewModel.albums, composer);
             Iterator iterator = ((List) tracks.getValue()).iterator();
@@ -2798,7 +2798,7 @@ public final class LibraryScreens {
                 | (composer.changed(contentPadding) ? 2048 : 1024) | (composer.changedInstance(onBack) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             TrackDao dao = viewModel.app.database.trackDao();
-            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.db, new String[]{"tracks", "downloads", "favorites"}, new TrackDbOperation(genre, (byte) 19)),
+            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(dao.database, new String[]{"tracks", "downloads", "favorites"}, new TrackDbOperation(genre, (byte) 19)),
                     EmptyList.INSTANCE, composer, 48, 2);
             // dirty >> 3 & 0xe moves the genre slot into detailScaffold's title slot; onBack and
             // the content slot are mapped as in albumDetail.
@@ -3679,10 +3679,10 @@ public final class LibraryScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The playlist state starts null, so the title is 'Lista' until the row loads, or if
             // it no longer exists.
-            MutableValue playlist = StateFlows.collectWithInitial(CoreFns.observeTables(app.database.playlistDao().db, new String[]{"playlists"}, new PlaylistQuery(playlistId, (byte) 6)), null, composer, 48, 2);
+            MutableValue playlist = StateFlows.collectWithInitial(CoreFns.observeTables(app.database.playlistDao().database, new String[]{"playlists"}, new PlaylistQuery(playlistId, (byte) 6)), null, composer, 48, 2);
             // Tracks are queried again on changes to playlist_tracks, tracks, downloads or
             // favorites.
-            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(app.database.playlistDao().db, new String[]{"playlist_tracks", "tracks", "downloads", "favorites"},
+            MutableValue tracks = StateFlows.collectWithInitial(CoreFns.observeTables(app.database.playlistDao().database, new String[]{"playlist_tracks", "tracks", "downloads", "favorites"},
                     new PlaylistQuery(playlistId, (byte) 5)), EmptyList.INSTANCE, composer, 48, 2);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;

@@ -322,7 +322,7 @@ public class MediaPlaybackController {
     private static List<MediaEntry> items(List<Track> tracks) {
         List<MediaEntry> items = new ArrayList<>();
         for (Track track : tracks) {
-            items.add(i02.t(track));
+            items.add(TrackMediaItems.toMediaItem(track));
         }
         return items;
     }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.Flow;
 
 /** The playlists and playlist_tracks tables: the first commit's queries (PlaylistQuery 3 and 7-10), insert, rename, the track lists and the server's lists. */
 public final class PlaylistDao extends BaseDao {
-    public PlaylistDao(RoomDatabaseBase db) {
-        super(db);
+    public PlaylistDao(RoomDatabaseBase database) {
+        super(database);
     }
 
     /** The Listas tab's rows: each list with its track count, by name. */
     @SuppressWarnings("unchecked")
     public Flow<List<PlaylistSummary>> observeSummaries() {
-        return CoreFns.observeTables(db, new String[]{"playlists", "playlist_tracks"}, connection -> {
+        return CoreFns.observeTables(database, new String[]{"playlists", "playlist_tracks"}, connection -> {
             SQLiteStatement rows = ((SQLiteConnection) connection).prepare("SELECT p.id, p.name, p.remoteId, (SELECT COUNT(*) FROM"
                     + " playlist_tracks t WHERE t.playlistId = p.id) FROM playlists p ORDER BY p.name COLLATE NOCASE");
             try {
@@ -36,7 +36,7 @@ public final class PlaylistDao extends BaseDao {
 
     /** Deletes the playlist; its entries go with it (ON DELETE CASCADE). */
     public void delete(long playlistId) {
-        db.performBlocking(false, true, new PlaylistQuery(playlistId, (byte) 8));
+        database.performBlocking(false, true, new PlaylistQuery(playlistId, (byte) 8));
     }
 
     /** The last position in the playlist, -1 when it is empty. */
@@ -50,7 +50,7 @@ public final class PlaylistDao extends BaseDao {
 
     /** Stores the playlist (id 0: a new id is given) and returns its id. */
     public long insert(Playlist playlist) {
-        return (Long) db.performBlocking(false, true, connection -> {
+        return (Long) database.performBlocking(false, true, connection -> {
             SQLiteConnection c = (SQLiteConnection) connection;
             DaoSql.exec(c, "INSERT INTO playlists (id, name, createdAt, remoteId) VALUES (?, ?, ?, ?)",
                     playlist.id == 0 ? null : playlist.id, playlist.name, playlist.createdAt, playlist.remoteId);
@@ -65,7 +65,7 @@ public final class PlaylistDao extends BaseDao {
     }
 
     public void rename(long playlistId, String name) {
-        db.performBlocking(false, true, connection -> {
+        database.performBlocking(false, true, connection -> {
             DaoSql.exec((SQLiteConnection) connection, "UPDATE playlists SET name = ? WHERE id = ?", name, playlistId);
             return Unit.INSTANCE;
         });
@@ -73,7 +73,7 @@ public final class PlaylistDao extends BaseDao {
 
     /** Appends the tracks after the playlist's last position, in their order. */
     public void addTracks(long playlistId, List<String> trackIds) {
-        db.performBlocking(false, true, connection -> {
+        database.performBlocking(false, true, connection -> {
             int last = (Integer) new PlaylistQuery(playlistId, (byte) 9).invoke(connection);
             insertTracks((SQLiteConnection) connection, playlistId, trackIds, last + 1);
             return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class PlaylistDao extends BaseDao {
 
     /** Makes the tracks the playlist's whole content, at positions 0..n-1. */
     public void replaceTracks(long playlistId, List<String> trackIds) {
-        db.performBlocking(false, true, connection -> {
+        database.performBlocking(false, true, connection -> {
             new PlaylistQuery(playlistId, (byte) 3).invoke(connection);
             insertTracks((SQLiteConnection) connection, playlistId, trackIds, 0);
             return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class PlaylistDao extends BaseDao {
      * one gone from it is deleted, and each list's name and tracks become the server's.
      */
     public void replaceRemoteLists(List<RemotePlaylist> lists) {
-        db.performBlocking(false, true, connection -> {
+        database.performBlocking(false, true, connection -> {
             SQLiteConnection c = (SQLiteConnection) connection;
             Map<String, Long> local = new HashMap<>();
             SQLiteStatement rows = c.prepare("SELECT id, remoteId FROM playlists WHERE remoteId IS NOT NULL");

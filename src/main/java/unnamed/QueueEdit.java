@@ -20,7 +20,7 @@ public final class QueueEdit implements Handler2 {
         SessionController player = (SessionController) argument;
         List<MediaEntry> items = new ArrayList<>();
         for (Track track : tracks) {
-            items.add(i02.t(track));
+            items.add(TrackMediaItems.toMediaItem(track));
         }
         boolean empty = player.itemCount() == 0;
         player.addMediaItems(kind == 0 && !empty ? player.currentIndex() + 1 : -1, items);

@@ -24,13 +24,13 @@ public final class TrackDao extends BaseDao {
                 + ") ON CONFLICT(id) DO UPDATE SET " + update;
     }
 
-    public TrackDao(RoomDatabaseBase db) {
-        super(db);
+    public TrackDao(RoomDatabaseBase database) {
+        super(database);
     }
 
     @SuppressWarnings("unchecked")
     private <T> Flow<T> observe(String[] tables, Function1 query) {
-        return (Flow<T>) CoreFns.observeTables(db, tables, query);
+        return (Flow<T>) CoreFns.observeTables(database, tables, query);
     }
 
     public Track findById(String id) {
@@ -97,7 +97,7 @@ public final class TrackDao extends BaseDao {
 
     /** Inserts new tracks and updates the ones already stored (by id), in one transaction. */
     public void upsertAll(List<Track> tracks) {
-        db.performBlocking(false, true, connection -> {
+        database.performBlocking(false, true, connection -> {
             for (Track track : tracks) {
                 DaoSql.exec((SQLiteConnection) connection, UPSERT, track.columnValues());
             }
@@ -120,7 +120,7 @@ public final class TrackDao extends BaseDao {
     }
 
     public void deleteByIds(List<String> ids) {
-        db.performBlocking(false, true, connection -> {
+        database.performBlocking(false, true, connection -> {
             DaoSql.exec((SQLiteConnection) connection, "DELETE FROM tracks WHERE id IN (" + DaoSql.placeholders(ids.size()) + ")",
                     ids.toArray());
             return Unit.INSTANCE;

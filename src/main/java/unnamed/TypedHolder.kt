@@ -738,54 +738,54 @@ open class TypedHolder {
         }
         // Ids look like "<parent>|<track id>"; without a separator the whole id is the track id
         val prefix = id.substringBefore("|", "")
-        val dao = (target as BelnemexDatabase).u()
+        val dao = (target as BelnemexDatabase).trackDao()
         val trackId = id.substringAfter("|")
         // An unknown track id returns null instead of throwing.
-        val track = dao.b(trackId) ?: return null
+        val track = dao.findById(trackId) ?: return null
         if (prefix.isEmpty()) {
-            return i02.t(track)
+            return TrackMediaItems.toMediaItem(track)
         }
         return toMediaItemWithId(prefix, track)
     }
 
     /**
      * Returns the raw query result, so callers must cast it. getChildren casts it to
-     * Iterable<ba4>.
+     * Iterable<Track>.
      */
     suspend fun loadChildren(parentId: String): Any? {
         val db = target as BelnemexDatabase
         if (parentId == "downloads") {
-            return il1.y(db.u().a, true, false, g24(17.toByte()))
+            return il1.y(db.trackDao().database, true, false, TrackQueries(17.toByte()))
         } else if (parentId == "favorites") {
-            return il1.y(db.u().a, true, false, g24(18.toByte()))
+            return il1.y(db.trackDao().database, true, false, TrackQueries(18.toByte()))
         } else if (parentId == "recent") {
-            return il1.y(db.u().a, true, false, g24(19.toByte()))
+            return il1.y(db.trackDao().database, true, false, TrackQueries(19.toByte()))
         } else if (parentId.startsWith("playlist:")) {
             // A playlist id that is not a number gives an empty list before any query runs. A null
             // query result also becomes an empty list.
             val playlistId = parentId.removePrefix("playlist:").toLongOrNull() ?: return emptyList<Any>()
-            val tracks = il1.y(db.t().a, true, false, k8(playlistId, 4.toByte())) as List<*>?
+            val tracks = il1.y(db.playlistDao().database, true, false, PlaylistQuery(playlistId, 4.toByte())) as List<*>?
             return tracks ?: emptyList<Any>()
         } else if (parentId.startsWith("album:")) {
-            val dao = db.u()
+            val dao = db.trackDao()
             val album = parentId.removePrefix("album:")
-            return il1.y(dao.a, true, false, pn(album, 16.toByte()))
+            return il1.y(dao.database, true, false, TrackDbOperation(album, 16.toByte()))
         } else if (parentId.startsWith("artist:")) {
-            val dao = db.u()
+            val dao = db.trackDao()
             val artist = parentId.removePrefix("artist:")
-            return il1.y(dao.a, true, false, pn(artist, 17.toByte()))
+            return il1.y(dao.database, true, false, TrackDbOperation(artist, 17.toByte()))
         }
         // Parent ids that match no known form give an empty list instead of null.
         return emptyList<Any>()
     }
 
     suspend fun searchItems(query: String): List<u82> {
-        val dao = (target as BelnemexDatabase).u()
-        // The raw query is first turned into a pattern by i74.b, and that pattern is what the
+        val dao = (target as BelnemexDatabase).trackDao()
+        // The raw query is first turned into a pattern by SearchText.normalize, and that pattern is what the
         // track query receives.
-        val pattern = i74.b(query)
-        val tracks = il1.y(dao.a, true, false, pn(pattern, 21.toByte())) as Iterable<ba4>
-        return tracks.map { i02.t(it) }
+        val pattern = SearchText.normalize(query)
+        val tracks = il1.y(dao.database, true, false, TrackDbOperation(pattern, 21.toByte())) as Iterable<Track>
+        return tracks.map { TrackMediaItems.toMediaItem(it) }
     }
 
     suspend fun getChildren(parentId: String, page: Int, pageSize: Int): List<u82> {
@@ -797,20 +797,20 @@ open class TypedHolder {
             "playlists" -> {
                 // Fetches every playlist and pages in memory, while albums and artists pass
                 // pageSize and offset into their queries.
-                val playlists = il1.y(db.t().a, true, false, nu2(15.toByte())) as Iterable<r13>
+                val playlists = il1.y(db.playlistDao().database, true, false, AllPlaylistsQuery(15.toByte())) as Iterable<Playlist>
                 return playlists.drop(offset).take(pageSize).map {
                     // Flags 12 keep type 13 and drop the offline subtitle. The id "playlist:<id>"
                     // is the form loadChildren parses back.
-                    buildMediaItemWithFlags(13, 12, "playlist:${it.a}", it.b)
+                    buildMediaItemWithFlags(13, 12, "playlist:${it.id}", it.name)
                 }
             }
             "albums" -> {
-                val albums = il1.y(db.u().a, true, false, v94(pageSize, offset, 0.toByte())) as Iterable<s4>
-                return albums.map { buildMediaItem(10, "album:${it.a}", it.b, it.c, it.f) }
+                val albums = il1.y(db.trackDao().database, true, false, LibraryPageQuery(pageSize, offset, 0.toByte())) as Iterable<AlbumSummary>
+                return albums.map { buildMediaItem(10, "album:${it.albumId}", it.title, it.artist, it.artworkId) }
             }
             "artists" -> {
-                val artists = il1.y(db.u().a, true, false, v94(pageSize, offset, 1.toByte())) as Iterable<gh>
-                return artists.map { buildMediaItem(11, "artist:${it.a}", it.b, "${it.c} canciones", it.e) }
+                val artists = il1.y(db.trackDao().database, true, false, LibraryPageQuery(pageSize, offset, 1.toByte())) as Iterable<ArtistSummary>
+                return artists.map { buildMediaItem(11, "artist:${it.artistId}", it.name, "${it.trackCount} canciones", it.artworkId) }
             }
             "root" -> {
                 // Traced through buildMediaItemWithFlags: flags 24 set 0x10 but not 0x04, so
@@ -828,7 +828,7 @@ open class TypedHolder {
         }
         // Any other parent id reaches loadChildren. Each track id is prefixed with the parent, so
         // getMediaItem can later find the same track from this id.
-        val tracks = loadChildren(parentId) as Iterable<ba4>
+        val tracks = loadChildren(parentId) as Iterable<Track>
         return tracks.drop(offset).take(pageSize).map { toMediaItemWithId(parentId, it) }
     }
 
@@ -1440,11 +1440,11 @@ open class TypedHolder {
 
         // Rebuilds the track's item with the id "<parent>|<track id>"
         @JvmStatic
-        fun toMediaItemWithId(id: String, prefetchedUrl: ba4): u82 {
-            val builder = i02.t(prefetchedUrl).a()
+        fun toMediaItemWithId(id: String, track: Track): u82 {
+            val builder = TrackMediaItems.toMediaItem(track).a()
             // For example, parent "favorites" and track id "42" give "favorites|42", which
             // getMediaItem splits back at the first "|".
-            builder.a = id + "|" + prefetchedUrl.a
+            builder.a = id + "|" + track.id
             return builder.a()
         }
 

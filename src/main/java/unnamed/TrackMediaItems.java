@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import java.util.Locale;
 
-/** Turns a track into the playable media item (i02.t): its uri, metadata and the belnemex.* extras the player UI reads. */
-public final class i02 {
-    private i02() {
+/** Turns a track into the playable media item: its uri, metadata and the belnemex.* extras the player UI reads. */
+public final class TrackMediaItems {
+    private TrackMediaItems() {
     }
 
-    public static u82 t(Track track) {
+    public static u82 toMediaItem(Track track) {
         Bundle extras = new Bundle();
         extras.putString("belnemex.artworkId", track.artworkId);
         extras.putString("belnemex.format", track.container == null ? null : track.container.toUpperCase(Locale.ROOT));

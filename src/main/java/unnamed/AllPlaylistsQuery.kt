@@ -1,7 +1,7 @@
 package unnamed
 
 /** Every playlist by name (kind 15), on the database connection. */
-class nu2(private val kind: Byte) : (Any?) -> Any? {
+class AllPlaylistsQuery(private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? {
         val statement = (connection as SQLiteConnection).prepare("SELECT id, name, createdAt, remoteId FROM playlists ORDER BY name COLLATE NOCASE")
         try {
