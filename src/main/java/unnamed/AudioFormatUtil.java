@@ -97,12 +97,10 @@ public abstract class AudioFormatUtil {
         if (!Equality.areEqual(audioInfo.lossless, Boolean.TRUE)) {
             return AudioQuality.LOSSY;
         }
-        Integer num = audioInfo.bitDepth;
         // Missing values default to 16 bit / 44100 Hz, so lossless files with unknown details
         // count as LOSSLESS, not HI_RES. 24 bit at 44100 is HI_RES.
-        int bitDepth = num != null ? num.intValue() : 16;
-        Integer num2 = audioInfo.sampleRate;
-        int sampleRate = num2 != null ? num2.intValue() : 44100;
+        int bitDepth = audioInfo.bitDepth != null ? audioInfo.bitDepth : 16;
+        int sampleRate = audioInfo.sampleRate != null ? audioInfo.sampleRate : 44100;
         return (bitDepth > 16 || sampleRate > 48000) ? AudioQuality.HI_RES : AudioQuality.LOSSLESS;
     }
 }

@@ -40,14 +40,13 @@ public final class CompletedContinuation {
         if ((i & 2) != 0) {
             st = completedContinuation.cancelHandler;
         }
-        CancellationHandler st2 = st;
         CancellationCallback function1 = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
-        Throwable th2 = th;
+        Throwable cause = th;
         if ((i & 16) != 0) {
-            th2 = completedContinuation.cancelCause;
+            cause = completedContinuation.cancelCause;
         }
-        return new CompletedContinuation(obj, st2, function1, obj2, th2);
+        return new CompletedContinuation(obj, st, function1, obj2, cause);
     }
 
     @Override

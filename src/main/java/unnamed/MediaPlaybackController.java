@@ -79,15 +79,13 @@ public class MediaPlaybackController {
     public void updateProgress() {
         SessionController player = this.player;
         if (player == null) return;
-        ValueCell f = stateFlow;
-        PlaybackState n = (PlaybackState) f.getValue();
+        PlaybackState current = (PlaybackState) stateFlow.getValue();
         long position = player.position();
         long duration = player.duration();
         long bufferedPosition = player.bufferedPosition();
-        ValueCell f2 = stateFlow;
         // A negative buffered position is stored as 0. The mask argument selects which fields copy
         // keeps from the old state.
-        f2.update(null, PlaybackState.copy(n, position, duration, bufferedPosition >= 0 ? bufferedPosition : 0L, null, 16748543));
+        stateFlow.update(null, PlaybackState.copy(current, position, duration, bufferedPosition >= 0 ? bufferedPosition : 0L, null, 16748543));
     }
 
     /**
@@ -102,48 +100,43 @@ public class MediaPlaybackController {
         // With an empty timeline there is no current item, so title becomes "" and the other
         // metadata fields become null.
         MediaEntry item = tl.isEmpty() ? null : tl.getWindow(player.currentIndex(), player.window, 0L).mediaItem;
-        EntryMetadata m = item != null ? item.metadata : null;
-        BaseBundle e = m != null ? m.extras : null;
+        EntryMetadata metadata = item != null ? item.metadata : null;
+        BaseBundle extras = metadata != null ? metadata.extras : null;
         // One queue entry per index from 0 up to itemCount minus 1.
         IndexRange indices = RangeUtil.until(0, player.itemCount());
         List<QueueEntry> queue = new ArrayList<>(CollectionUtil.sizeOrDefault(indices, 10));
         Iterator it = indices.iterator();
         while (it.hasNext()) {
-            int i3 = ((IntCursor) it).nextInt();
-            MediaEntry w = player.timeline().getWindow(i3, player.window, 0L).mediaItem;
-         
-            EntryMetadata wm = w.metadata;
-           
-            BaseBundle we = wm.extras;
-         
-            CharSequence cs = wm.title;
+            int index = ((IntCursor) it).nextInt();
+            MediaEntry entry = player.timeline().getWindow(index, player.window, 0L).mediaItem;
+            EntryMetadata entryMetadata = entry.metadata;
+            BaseBundle entryExtras = entryMetadata.extras;
             // A missing title becomes "" while a missing artist stays null, matching the
             // current-item fields below.
-            String cs_s = cs != null ? cs.toString() : "";
-            CharSequence ca = wm.artist;
-            String ca_s = ca != null ? ca.toString() : null;
-            String wa = we != null ? we.getString("belnemex.artworkId") : null;
-            String wf = we != null ? we.getString("belnemex.format") : null;
-            queue.add(new QueueEntry(i3, w.mediaId, cs_s, ca_s, wa, wf));
+            String entryTitle = entryMetadata.title != null ? entryMetadata.title.toString() : "";
+            String entryArtist = entryMetadata.artist != null ? entryMetadata.artist.toString() : null;
+            String entryArtworkId = entryExtras != null ? entryExtras.getString("belnemex.artworkId") : null;
+            String entryFormat = entryExtras != null ? entryExtras.getString("belnemex.format") : null;
+            queue.add(new QueueEntry(index, entry.mediaId, entryTitle, entryArtist, entryArtworkId, entryFormat));
         }
         String itemId = item != null ? item.mediaId : null;
-        CharSequence ct = m != null ? m.title : null;
-        String title_s = ct != null ? ct.toString() : "";
-        CharSequence ca2 = m != null ? m.artist : null;
-        String artist_s = ca2 != null ? ca2.toString() : null;
-        CharSequence ca3 = m != null ? m.album : null;
-        String album_s = ca3 != null ? ca3.toString() : null;
-        String artworkId = e != null ? e.getString("belnemex.artworkId") : null;
-        String format = e != null ? e.getString("belnemex.format") : null;
+        CharSequence titleText = metadata != null ? metadata.title : null;
+        String title = titleText != null ? titleText.toString() : "";
+        CharSequence artistText = metadata != null ? metadata.artist : null;
+        String artist = artistText != null ? artistText.toString() : null;
+        CharSequence albumText = metadata != null ? metadata.album : null;
+        String album = albumText != null ? albumText.toString() : null;
+        String artworkId = extras != null ? extras.getString("belnemex.artworkId") : null;
+        String format = extras != null ? extras.getString("belnemex.format") : null;
         // getInt returns 0 for a missing key, so zero or negative values are treated as absent and
         // stored as null.
-        Integer sampleRate = e != null ? e.getInt("belnemex.sampleRate") : null;
+        Integer sampleRate = extras != null ? extras.getInt("belnemex.sampleRate") : null;
         if (sampleRate != null && sampleRate <= 0) sampleRate = null;
-        Integer bits = e != null ? e.getInt("belnemex.bits") : null;
+        Integer bits = extras != null ? extras.getInt("belnemex.bits") : null;
         if (bits != null && bits <= 0) bits = null;
         // getBoolean would return false for a missing key; containsKey keeps "absent" (null) apart
         // from an explicit false.
-        Boolean lossless = e != null ? (e.containsKey("belnemex.lossless") ? e.getBoolean("belnemex.lossless") : null) : null;
+        Boolean lossless = extras != null ? (extras.containsKey("belnemex.lossless") ? extras.getBoolean("belnemex.lossless") : null) : null;
         boolean playing = player.isPlaying();
         boolean buffering = player.playbackState() == 2;
         long position = player.position();
@@ -177,9 +170,9 @@ public class MediaPlaybackController {
         PlaybackState state = new PlaybackState(
                 true,
                 itemId,
-                title_s,
-                artist_s,
-                album_s,
+                title,
+                artist,
+                album,
                 artworkId,
                 format,
                 sampleRate,

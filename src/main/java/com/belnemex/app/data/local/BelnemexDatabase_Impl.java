@@ -49,11 +49,11 @@ public final class BelnemexDatabase_Impl extends BelnemexDatabase {
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        LinkedHashMap map = new LinkedHashMap<>();
-        LinkedHashMap map1 = new LinkedHashMap<>();
+        LinkedHashMap shadowTables = new LinkedHashMap<>();
+        LinkedHashMap viewTables = new LinkedHashMap<>();
         // Table names whose changes trigger invalidation. A table missing here will not notify
         // observers when it changes.
-        return new InvalidationTracker(this, map, map1, "tracks", "downloads", "favorites", "playlists", "playlist_tracks");
+        return new InvalidationTracker(this, shadowTables, viewTables, "tracks", "downloads", "favorites", "playlists", "playlist_tracks");
     }
 
     @Override
