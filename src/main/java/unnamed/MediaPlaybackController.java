@@ -138,7 +138,7 @@ public class MediaPlaybackController {
         // from an explicit false.
         Boolean lossless = extras != null ? (extras.containsKey("belnemex.lossless") ? extras.getBoolean("belnemex.lossless") : null) : null;
         boolean playing = player.isPlaying();
-        boolean buffering = player.playbackState() == 2;
+        boolean buffering = player.playbackState() == Player.STATE_BUFFERING;
         long position = player.position();
         long duration = player.duration();
         long bufferedPosition = player.bufferedPosition();
