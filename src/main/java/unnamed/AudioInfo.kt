@@ -12,20 +12,17 @@ class TrackFormat(container: String?, codec: String?, lossless: Boolean?, bitDep
 
 enum class AudioQuality { LOSSY, LOSSLESS, HI_RES }
 
-/** The audio output as Android reports it (TypedHolder.getAudioOutputProfile builds it as dk0). */
+/** The audio output as Android reports it (TypedHolder.getAudioOutputProfile builds it). */
 class AudioOutput(
     @JvmField val mixerSampleRate: Int?, @JvmField val framesPerBuffer: Int?, @JvmField val device: OutputDevice?,
     @JvmField val bitPerfectAvailable: Boolean, @JvmField val codecs: List<String>,
 )
 
-/** The active output device (eu2 in TypedHolder): product name, type label, sample rates, Bluetooth, USB. */
+/** The active output device: product name, type label, sample rates, Bluetooth, USB. */
 class OutputDevice(
     @JvmField val model: String, @JvmField val name: String, @JvmField val rates: List<Int>,
     @JvmField val bluetooth: Boolean, @JvmField val usb: Boolean,
 )
-
-typealias dk0 = AudioOutput
-typealias eu2 = OutputDevice
 
 /** AudioFormatUtil's labels under the names the screens use. */
 object Formats {

@@ -235,7 +235,7 @@ open class TypedHolder {
         return result
     }
 
-    fun getAudioOutputProfile(): dk0 {
+    fun getAudioOutputProfile(): AudioOutput {
         // ── Motor ────────────────────────────────────────────────────────────
         val sampleRate = getAudioManager().getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE)
             ?.toIntOrNull()
@@ -290,7 +290,7 @@ open class TypedHolder {
             val type = d.type
             // Only built when a device was found. The product name becomes an empty string when it
             // is null.
-            eu2(
+            OutputDevice(
                 d.productName?.toString() ?: "",
                 when (type) {
                     // Type codes without a label here produce "Salida" followed by the raw number,
@@ -344,7 +344,7 @@ open class TypedHolder {
             }
             .let { qz.H0(it) }
 
-        return dk0(
+        return AudioOutput(
             sampleRate,
             framesPerBuffer,
             activeDevice,
