@@ -20,7 +20,7 @@ public final class ComposeSwitchLambda implements y51 {
         // Every branch that takes flags returns result.
         vs0 rulers = vs0.j;
         int unchangedFlag = 2;
-        wf2 modifier = wf2.b;
+        UiModifier modifier = EmptyModifier.INSTANCE;
         ff4 result = ff4.a;
         switch (kind) {
             case 0: {
@@ -39,7 +39,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 19) != 18)) {
                     composer.Q();
                 } else {
-                    gq.a(hj.g(cr3.d(y7.k0(modifier, 0.0f, q80.g, 1).c(cr3.a), q80.f), item.c, y7.A), composer, 0);
+                    gq.a(hj.g(cr3.d(y7.k0(modifier, 0.0f, q80.g, 1).then(cr3.a), q80.f), item.c, y7.A), composer, 0);
                 }
                 return result;
             }
@@ -137,7 +137,7 @@ public final class ComposeSwitchLambda implements y51 {
                     cr0 themeLocal = AppTypeLocals.LOCAL;
                     String title = ((AppTypography) composer.j(themeLocal)).format("Tu música");
                     TypeStyle style = ((AppTypography) composer.j(themeLocal)).headline;
-                    w64.b(title, y7.m0(wf2.b, 16.0f, 20.0f, 16.0f, 0.0f, 8), 0, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                    w64.b(title, y7.m0(EmptyModifier.INSTANCE, 16.0f, 20.0f, 16.0f, 0.0f, 8), 0, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131068);
                 }
                 return result;
             }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's empty Modifier (the companion) under the name LibraryScreens uses; the same object as
-// ModifierCompanion.instance and wf2.b.
+// ModifierCompanion.instance.
 package unnamed;
 
 public interface EmptyModifier extends UiModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier (also named wf2, UiModifier and ModifierCompanion): carries no drawing or
+// Stand-in for Compose UI's Modifier (also named UiModifier and ModifierCompanion): carries no drawing or
 // layout, only what the node it sits on shows: the click handler a clickable modifier gives and the descriptions a
 // semantics modifier gives (description, state).
 package unnamed;
@@ -38,11 +38,6 @@ public class Modifier implements UiModifier {
 
     @Override
     public final UiModifier then(UiModifier other) {
-        return then((Modifier) other);
-    }
-
-    @Override
-    public final wf2 c(wf2 other) {
         return then((Modifier) other);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier companion (the empty Modifier; also wf2.b and EmptyModifier.INSTANCE).
+// Stand-in for Compose UI's Modifier companion (the empty Modifier; also EmptyModifier.INSTANCE).
 package unnamed;
 
 public final class ModifierCompanion extends Modifier implements EmptyModifier {

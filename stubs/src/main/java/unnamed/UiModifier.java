@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's Modifier under the name LibraryScreens uses; an interface Modifier implements (as wf2), so
-// every Modifier object serves callers of either name.
+// Stand-in for Compose UI's Modifier under the name LibraryScreens uses; an interface Modifier implements, so every
+// Modifier object serves callers of either name.
 package unnamed;
 
-public interface UiModifier extends wf2 {
+public interface UiModifier {
     UiModifier then(UiModifier other);
 }

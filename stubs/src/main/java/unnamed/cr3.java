@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class cr3 {
-    public static final wf2 a = ModifierCompanion.instance;
+    public static final UiModifier a = ModifierCompanion.instance;
 
-    public static wf2 d(wf2 modifier, float height) {
+    public static UiModifier d(UiModifier modifier, float height) {
         return modifier;
     }
 
-    public static wf2 l(wf2 modifier, float width) {
+    public static UiModifier l(UiModifier modifier, float width) {
         return modifier;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class g12 {
-    public static void a(UiComposer composer, wf2 modifier) {
+    public static void a(UiComposer composer, UiModifier modifier) {
         UriParser.Spacer(composer, (Modifier) modifier);
     }
 

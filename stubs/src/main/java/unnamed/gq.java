@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class gq {
-    public static void a(wf2 modifier, UiComposer composer, int changed) {
+    public static void a(UiModifier modifier, UiComposer composer, int changed) {
         Modifier.layout(composer, 0xB0C, (Modifier) modifier, null);
     }
 }

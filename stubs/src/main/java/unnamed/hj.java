@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class hj {
-    public static wf2 g(wf2 modifier, long color, Object shape) {
+    public static UiModifier g(UiModifier modifier, long color, Object shape) {
         return modifier;
     }
 }

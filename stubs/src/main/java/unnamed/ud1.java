@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ud1 {
-    public static void a(ImageVector icon, String description, wf2 modifier, long tint,
+    public static void a(ImageVector icon, String description, UiModifier modifier, long tint,
             UiComposer composer, int changed, int defaults) {
         IconComposables.Icon(icon, description, (Modifier) modifier, tint, composer, changed, defaults);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class w64 {
-    public static void b(String text, wf2 modifier, long color, long fontSize, Object fontWeight,
+    public static void b(String text, UiModifier modifier, long color, long fontSize, Object fontWeight,
             long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
         TextComposables.Text(text, (Modifier) modifier, color, fontSize, fontWeight, letterSpacing, decoration,

@@ -6,11 +6,11 @@ package unnamed;
 public final class y7 {
     public static final Object A = new Object();
 
-    public static wf2 k0(wf2 modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier k0(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 
-    public static wf2 m0(wf2 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static UiModifier m0(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier;
     }
 
