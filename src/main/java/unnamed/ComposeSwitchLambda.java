@@ -39,7 +39,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 19) != 18)) {
                     composer.Q();
                 } else {
-                    gq.a(hj.g(cr3.d(y7.k0(modifier, 0.0f, q80.g, 1).then(cr3.a), q80.f), item.c, y7.A), composer, 0);
+                    gq.a(hj.g(Sizing.height(LayoutModifiers.paddingSymmetric(modifier, 0.0f, q80.g, 1).then(Sizing.FILL_WIDTH), q80.f), item.c, RectangleShapeKt.RectangleShape), composer, 0);
                 }
                 return result;
             }
@@ -137,7 +137,7 @@ public final class ComposeSwitchLambda implements y51 {
                     cr0 themeLocal = AppTypeLocals.LOCAL;
                     String title = ((AppTypography) composer.j(themeLocal)).format("Tu música");
                     TypeStyle style = ((AppTypography) composer.j(themeLocal)).headline;
-                    w64.b(title, y7.m0(EmptyModifier.INSTANCE, 16.0f, 20.0f, 16.0f, 0.0f, 8), 0, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                    w64.b(title, LayoutModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0f, 20.0f, 16.0f, 0.0f, 8), 0, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131068);
                 }
                 return result;
             }
@@ -148,11 +148,11 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    // The order is icon, then a g12 spacer sized 6 through cr3.l, then the label.
+                    // The order is icon, then a g12 spacer sized 6 through Sizing.width, then the label.
                     // Cases 9, 11, 12, 13 and 14 share this layout and differ only in icon and
                     // text.
                     ud1.a(qz1.k(), null, null, 0, composer, 48, 12);
-                    g12.a(composer, cr3.l(modifier, 6.0f));
+                    g12.a(composer, Sizing.width(modifier, 6.0f));
                     w64.b("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
@@ -176,7 +176,7 @@ public final class ComposeSwitchLambda implements y51 {
                     composer.Q();
                 } else {
                     ud1.a(e42.n(), null, null, 0, composer, 48, 12);
-                    g12.a(composer, cr3.l(modifier, 6.0f));
+                    g12.a(composer, Sizing.width(modifier, 6.0f));
                     w64.b("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
@@ -191,7 +191,7 @@ public final class ComposeSwitchLambda implements y51 {
                     // Case 12 renders exactly what case 9 renders, and case 14 exactly what case
                     // 11 renders.
                     ud1.a(qz1.k(), null, null, 0, composer, 48, 12);
-                    g12.a(composer, cr3.l(modifier, 6.0f));
+                    g12.a(composer, Sizing.width(modifier, 6.0f));
                     w64.b("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
@@ -204,7 +204,7 @@ public final class ComposeSwitchLambda implements y51 {
                     composer.Q();
                 } else {
                     ud1.a(CommonUi.downloadIcon(), null, null, 0, composer, 48, 12);
-                    g12.a(composer, cr3.l(modifier, 6.0f));
+                    g12.a(composer, Sizing.width(modifier, 6.0f));
                     w64.b("Descargar todas", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
@@ -217,7 +217,7 @@ public final class ComposeSwitchLambda implements y51 {
                     composer.Q();
                 } else {
                     ud1.a(e42.n(), null, null, 0, composer, 48, 12);
-                    g12.a(composer, cr3.l(modifier, 6.0f));
+                    g12.a(composer, Sizing.width(modifier, 6.0f));
                     w64.b("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
@@ -365,7 +365,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!(composer.N(changed & 1, (changed & 17) != 16))) {
                     composer.Q();
                 } else {
-                    g12.a(composer, cr3.d(modifier, 24.0f));
+                    g12.a(composer, Sizing.height(modifier, 24.0f));
                 }
                 return result;
             }
@@ -413,7 +413,7 @@ public final class ComposeSwitchLambda implements y51 {
                     // composer.j and passes both explicitly.
                     p74 style = ((pd4) composer.j(sd4.a)).l;
                     long color = ((e00) composer.j(g00.a)).s;
-                    w64.b("Solo se descarga con Wi‑Fi (cámbialo en Ajustes).", y7.k0(modifier, 16.0f, 0.0f, 2), color, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 54, 0, 131064);
+                    w64.b("Solo se descarga con Wi‑Fi (cámbialo en Ajustes).", LayoutModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), color, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 54, 0, 131064);
                 }
                 return result;
             }

@@ -19,7 +19,7 @@ internal suspend fun w04.awaitMoveCoroutine(down: l23): l23 {
  * Waits up to [timeout] for a drag; otherwise reports whether the pointer was lifted or the gesture cancelled.
  */
 internal suspend fun w04.dragGestureCoroutine(timeout: Long, dragOffset: k93): vm0 {
-    val dragChange = y7.L(
+    val dragChange = RectangleShapeKt.withTimeoutOrNull(
         this,
         timeout,
         nf3(dragOffset, 2)

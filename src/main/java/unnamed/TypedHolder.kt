@@ -1013,7 +1013,7 @@ open class TypedHolder {
                         // for another tag right after this one.
                         break
                     }
-                } else if (y7.b0(scratch.i()) != -1) {
+                } else if (RectangleShapeKt.getFrameSize(scratch.i()) != -1) {
                     input.o = 0
                     input.e(peekedBytes, false)
                     return peekedId3Data
