@@ -44,45 +44,45 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 1: {
-                t42 scope = (t42) receiver;
-                n42 measurable = (n42) composerOrMeasurable;
-                n70 constraints = (n70) changedOrConstraints;
-                // Twice spacing goes to o70.i as its first argument, with 0 as the second. The
-                // same amount is then taken off placeable.j when reporting to o0, while height is
+                MeasureScope scope = (MeasureScope) receiver;
+                Measurable measurable = (Measurable) composerOrMeasurable;
+                LayoutConstraints constraints = (LayoutConstraints) changedOrConstraints;
+                // Twice spacing goes to ConstraintsKt.offset as its first argument, with 0 as the second. The
+                // same amount is then taken off placeable.width when reporting to layout, while height is
                 // passed unchanged. For example, spacing 12 gives 24 in both places.
-                int spacing = scope.S(10.0f);
-                long constraintsValue = constraints.a;
-                long offsetConstraints = o70.i(spacing << 1, 0, constraintsValue);
-                ry2 placeable = measurable.e(offsetConstraints);
-                int height = placeable.k;
+                int spacing = scope.roundToPx(10.0f);
+                long constraintsValue = constraints.value;
+                long offsetConstraints = ConstraintsKt.offset(spacing << 1, 0, constraintsValue);
+                Placeable placeable = measurable.measure(offsetConstraints);
+                int height = placeable.height;
                 // The f3 block receives spacing itself plus byte 1; case 2 passes byte 0 for its
                 // variant.
-                return scope.o0(placeable.j - (spacing << 1), height, rulers, new f3(placeable, spacing, (byte) 1));
+                return scope.layout(placeable.width - (spacing << 1), height, rulers, new f3(placeable, spacing, (byte) 1));
             }
             case 2: {
-                t42 scope = (t42) receiver;
-                n42 measurable = (n42) composerOrMeasurable;
-                n70 constraints = (n70) changedOrConstraints;
-                int spacing = scope.S(10.0f);
-                long constraintsValue = constraints.a;
+                MeasureScope scope = (MeasureScope) receiver;
+                Measurable measurable = (Measurable) composerOrMeasurable;
+                LayoutConstraints constraints = (LayoutConstraints) changedOrConstraints;
+                int spacing = scope.roundToPx(10.0f);
+                long constraintsValue = constraints.value;
                 // This mirrors case 1: twice spacing goes in the second position with 0 in the
-                // first. It is subtracted from height instead of placeable.j, so spacing 12 takes
+                // first. It is subtracted from height instead of placeable.width, so spacing 12 takes
                 // 24 off the height.
-                long offsetConstraints = o70.i(0, spacing << 1, constraintsValue);
-                ry2 placeable = measurable.e(offsetConstraints);
-                int height = placeable.k;
-                return scope.o0(placeable.j, height - (spacing << 1), rulers, new f3(placeable, spacing, (byte) 0));
+                long offsetConstraints = ConstraintsKt.offset(0, spacing << 1, constraintsValue);
+                Placeable placeable = measurable.measure(offsetConstraints);
+                int height = placeable.height;
+                return scope.layout(placeable.width, height - (spacing << 1), rulers, new f3(placeable, spacing, (byte) 0));
             }
             case 3: {
-                t42 scope = (t42) receiver;
+                MeasureScope scope = (MeasureScope) receiver;
                 // Measures with the incoming constraints unchanged and reports the measured size
                 // as is.
-                ry2 placeable = ((n42) composerOrMeasurable).e(((n70) changedOrConstraints).a);
-                int width = placeable.j;
-                int height = placeable.k;
+                Placeable placeable = ((Measurable) composerOrMeasurable).measure(((LayoutConstraints) changedOrConstraints).value);
+                int width = placeable.width;
+                int height = placeable.height;
                 b2 alignmentLinesOwner = new b2((byte) 20);
                 v placementBlock = new v(placeable, (byte) 2);
-                return scope.P(width, height, vs0.j, alignmentLinesOwner, placementBlock);
+                return scope.layout(width, height, vs0.j, alignmentLinesOwner, placementBlock);
             }
             case 4: {
                 gf3 scope = (gf3) receiver;

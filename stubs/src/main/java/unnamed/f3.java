@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class f3 {
-    public f3(ry2 placeable, int offset, byte kind) {
+    public f3(Placeable placeable, int offset, byte kind) {
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class v {
-    public v(ry2 placeable, byte kind) {
+    public v(Placeable placeable, byte kind) {
     }
 }
