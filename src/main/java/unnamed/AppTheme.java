@@ -4,10 +4,10 @@ import androidx.compose.runtime.ProvidedValue;
 
 /** The app's theme: the colour scheme and the type scales the root provides to every screen. */
 public final class AppTheme {
-    public static final Palette COLORS = new e00(0xFFCAC4D0L);
-    public static final TypeScale TYPE_SCALE = new pd4();
+    public static final Palette COLORS = new Palette(0xFFCAC4D0L);
+    public static final TypeScale TYPE_SCALE = new TypeScale();
     public static final AppTypography TYPOGRAPHY = new AppTypography(
-            new p74(28f, 700), new TypeStyle(20f, 600), new TypeStyle(14f, 400), 0xFFFFB74DL);
+            new TypeStyle(28f, 700), new TypeStyle(20f, 600), new TypeStyle(14f, 400), 0xFFFFB74DL);
 
     private AppTheme() {
     }

@@ -95,7 +95,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    w64.b("Actualizar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Actualizar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -106,7 +106,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    w64.b("Cambiar servidor", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Cambiar servidor", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -137,7 +137,7 @@ public final class ComposeSwitchLambda implements y51 {
                     cr0 themeLocal = AppTypeLocals.LOCAL;
                     String title = ((AppTypography) composer.j(themeLocal)).format("Tu música");
                     TypeStyle style = ((AppTypography) composer.j(themeLocal)).headline;
-                    w64.b(title, LayoutModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0f, 20.0f, 16.0f, 0.0f, 8), 0, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131068);
+                    TextViews.text(title, LayoutModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0f, 20.0f, 16.0f, 0.0f, 8), 0, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131068);
                 }
                 return result;
             }
@@ -151,9 +151,9 @@ public final class ComposeSwitchLambda implements y51 {
                     // The order is icon, then a g12 spacer sized 6 through Sizing.width, then the label.
                     // Cases 9, 11, 12, 13 and 14 share this layout and differ only in icon and
                     // text.
-                    ud1.a(qz1.k(), null, null, 0, composer, 48, 12);
+                    IconViews.icon(qz1.k(), null, null, 0, composer, 48, 12);
                     g12.a(composer, Sizing.width(modifier, 6.0f));
-                    w64.b("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -175,9 +175,9 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    ud1.a(e42.n(), null, null, 0, composer, 48, 12);
+                    IconViews.icon(e42.n(), null, null, 0, composer, 48, 12);
                     g12.a(composer, Sizing.width(modifier, 6.0f));
-                    w64.b("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -190,9 +190,9 @@ public final class ComposeSwitchLambda implements y51 {
                 } else {
                     // Case 12 renders exactly what case 9 renders, and case 14 exactly what case
                     // 11 renders.
-                    ud1.a(qz1.k(), null, null, 0, composer, 48, 12);
+                    IconViews.icon(qz1.k(), null, null, 0, composer, 48, 12);
                     g12.a(composer, Sizing.width(modifier, 6.0f));
-                    w64.b("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -203,9 +203,9 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    ud1.a(CommonUi.downloadIcon(), null, null, 0, composer, 48, 12);
+                    IconViews.icon(CommonUi.downloadIcon(), null, null, 0, composer, 48, 12);
                     g12.a(composer, Sizing.width(modifier, 6.0f));
-                    w64.b("Descargar todas", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Descargar todas", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -216,9 +216,9 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    ud1.a(e42.n(), null, null, 0, composer, 48, 12);
+                    IconViews.icon(e42.n(), null, null, 0, composer, 48, 12);
                     g12.a(composer, Sizing.width(modifier, 6.0f));
-                    w64.b("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -229,7 +229,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    w64.b("Restablecer a plano", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Restablecer a plano", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -240,7 +240,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    w64.b("Crear y añadir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Crear y añadir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -253,7 +253,7 @@ public final class ComposeSwitchLambda implements y51 {
                 } else {
                     // Cases 17, 18, 19 and 28 render the same "Cancelar" label, and cases 23 and
                     // 27 the same "Reintentar".
-                    w64.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -264,7 +264,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    w64.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -275,7 +275,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    w64.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -376,7 +376,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    w64.b("Reintentar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Reintentar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -387,7 +387,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    w64.b("Emparejar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Emparejar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -411,9 +411,9 @@ public final class ComposeSwitchLambda implements y51 {
                 } else {
                     // Unlike the other labels, this one reads its style and color through
                     // composer.j and passes both explicitly.
-                    p74 style = ((pd4) composer.j(sd4.a)).l;
-                    long color = ((e00) composer.j(g00.a)).s;
-                    w64.b("Solo se descarga con Wi‑Fi (cámbialo en Ajustes).", LayoutModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), color, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 54, 0, 131064);
+                    TypeStyle style = ((TypeScale) composer.j(TypeLocals.LOCAL)).bodySmall;
+                    long color = ((Palette) composer.j(PaletteLocals.LOCAL)).onSurfaceVariant;
+                    TextViews.text("Solo se descarga con Wi‑Fi (cámbialo en Ajustes).", LayoutModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), color, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 54, 0, 131064);
                 }
                 return result;
             }
@@ -424,7 +424,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    w64.b("Reintentar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Reintentar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
@@ -435,7 +435,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    w64.b("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextViews.text("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }

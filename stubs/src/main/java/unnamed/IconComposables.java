@@ -1,4 +1,4 @@
-// Stand-in for material3's Icon (also ud1.a): an "icon" node with its content description.
+// Stand-in for material3's Icon: an "icon" node with its content description.
 package unnamed;
 
 public final class IconComposables {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class PaletteLocals {
-    public static final Local LOCAL = new Local(() -> new e00(0xFF49454FL));
+    public static final Local LOCAL = new Local(() -> new Palette(0xFF49454FL));
 
     public static long fromToken(Palette palette, String role) {
         switch (role) {

@@ -1,5 +1,4 @@
-// Stand-in for material3's Text (also w64.b): a "text" node with its text; style and colour are
-// not shown.
+// Stand-in for material3's Text: a "text" node with its text; style and colour are not shown.
 package unnamed;
 
 public final class TextComposables {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TypeLocals {
-    public static final Local LOCAL = new Local(pd4::new);
+    public static final Local LOCAL = new Local(TypeScale::new);
 }
