@@ -19,9 +19,9 @@ public final class AnimationState implements yv3 {
         this.state = w52.q(value);
         fe startVelocity;
         if (initialVelocity != null) {
-            // A given velocity goes through np4.p. Otherwise it is built from the value by spec.a,
+            // A given velocity goes through Inventory2Kt.copy. Otherwise it is built from the value by spec.a,
             // and d() is then called on it.
-            startVelocity = np4.p(initialVelocity);
+            startVelocity = Inventory2Kt.copy(initialVelocity);
         } else {
             startVelocity = (fe) spec.a.b(value);
             startVelocity.d();

@@ -151,7 +151,7 @@ public final class ComposeSwitchLambda implements y51 {
                     // The order is icon, then a g12 spacer sized 6 through Sizing.width, then the label.
                     // Cases 9, 11, 12, 13 and 14 share this layout and differ only in icon and
                     // text.
-                    IconViews.icon(qz1.k(), null, null, 0, composer, 48, 12);
+                    IconViews.icon(ShuffleKt.getShuffle(), null, null, 0, composer, 48, 12);
                     g12.a(composer, Sizing.width(modifier, 6.0f));
                     TextViews.text("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -164,7 +164,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    CommonUi.emptyState(h62.h(), "Tus listas aparecerán aquí", "Cada teléfono tiene sus propias listas. Crea una o añade canciones desde su menú ⋮.", null, null, null, composer, 432, 56);
+                    CommonUi.emptyState(PlaylistPlayKt.getPlaylistPlay(), "Tus listas aparecerán aquí", "Cada teléfono tiene sus propias listas. Crea una o añade canciones desde su menú ⋮.", null, null, null, composer, 432, 56);
                 }
                 return result;
             }
@@ -190,7 +190,7 @@ public final class ComposeSwitchLambda implements y51 {
                 } else {
                     // Case 12 renders exactly what case 9 renders, and case 14 exactly what case
                     // 11 renders.
-                    IconViews.icon(qz1.k(), null, null, 0, composer, 48, 12);
+                    IconViews.icon(ShuffleKt.getShuffle(), null, null, 0, composer, 48, 12);
                     g12.a(composer, Sizing.width(modifier, 6.0f));
                     TextViews.text("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -287,61 +287,61 @@ public final class ComposeSwitchLambda implements y51 {
                     composer.Q();
                 } else {
                     // Lazily builds and caches the "Outlined.Inventory2" vector icon
-                    df1 icon = np4.X;
-                    // The built icon is kept in the static field np4.X. The path below runs only
-                    // while that field is null; later calls reuse the same df1.
+                    VectorIcon icon = Inventory2Kt.inventory2;
+                    // The built icon is kept in the static field Inventory2Kt.inventory2. The path below runs
+                    // only while that field is null; later calls reuse the same VectorIcon.
                     if (icon == null) {
                         // The viewport is 24 by 24, and every absolute coordinate below lies
                         // within 0 to 24.
-                        cf1 builder = new cf1("Outlined.Inventory2", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                        int fillType = yg4.a;
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Inventory2", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
                         long color = xz.b;
-                        du3 fill = new du3(color);
-                        p91 path = new p91((byte) 1);
-                        path.n(20.0f, 2.0f);
-                        path.j(4.0f);
-                        path.g(3.0f, 2.0f, 2.0f, 2.9f, 2.0f, 4.0f);
-                        path.s(3.01f);
-                        path.g(2.0f, 7.73f, 2.43f, 8.35f, 3.0f, 8.7f);
-                        path.r(20.0f);
-                        path.h(0.0f, 1.1f, 1.1f, 2.0f, 2.0f, 2.0f);
-                        path.k(14.0f);
-                        path.h(0.9f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        path.r(8.7f);
-                        path.h(0.57f, -0.35f, 1.0f, -0.97f, 1.0f, -1.69f);
-                        path.r(4.0f);
-                        path.g(22.0f, 2.9f, 21.0f, 2.0f, 20.0f, 2.0f);
-                        path.f();
-                        path.n(19.0f, 20.0f);
-                        path.j(5.0f);
-                        path.r(9.0f);
-                        path.k(14.0f);
-                        path.r(20.0f);
-                        path.f();
-                        path.n(20.0f, 7.0f);
-                        path.j(4.0f);
-                        path.r(4.0f);
-                        path.k(16.0f);
-                        path.r(7.0f);
-                        path.f();
+                        SolidFill fill = new SolidFill(color);
+                        VectorPathBuilder path = new VectorPathBuilder((byte) 1);
+                        path.moveTo(20.0f, 2.0f);
+                        path.horizontalLineTo(4.0f);
+                        path.curveTo(3.0f, 2.0f, 2.0f, 2.9f, 2.0f, 4.0f);
+                        path.verticalLineToRelative(3.01f);
+                        path.curveTo(2.0f, 7.73f, 2.43f, 8.35f, 3.0f, 8.7f);
+                        path.verticalLineTo(20.0f);
+                        path.curveToRelative(0.0f, 1.1f, 1.1f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.curveToRelative(0.9f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        path.verticalLineTo(8.7f);
+                        path.curveToRelative(0.57f, -0.35f, 1.0f, -0.97f, 1.0f, -1.69f);
+                        path.verticalLineTo(4.0f);
+                        path.curveTo(22.0f, 2.9f, 21.0f, 2.0f, 20.0f, 2.0f);
+                        path.close();
+                        path.moveTo(19.0f, 20.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.verticalLineTo(9.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.verticalLineTo(20.0f);
+                        path.close();
+                        path.moveTo(20.0f, 7.0f);
+                        path.horizontalLineTo(4.0f);
+                        path.verticalLineTo(4.0f);
+                        path.horizontalLineToRelative(16.0f);
+                        path.verticalLineTo(7.0f);
+                        path.close();
                         // The three closed subpaths go into one group with the first fill. The
-                        // short bar after it becomes a second group with its own du3 of the same
+                        // short bar after it becomes a second group with its own SolidFill of the same
                         // color.
-                        cf1.a(builder, path.a, fill);
-                        du3 secondFill = new du3(color);
+                        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                        SolidFill secondFill = new SolidFill(color);
                         // The capacity of 32 is only an initial size; the list receives five
                         // nodes.
                         ArrayList nodes = new ArrayList(32);
-                        nodes.add(new yw2(9.0f, 12.0f));
-                        nodes.add(new ex2(6.0f));
-                        nodes.add(new kx2(2.0f));
-                        nodes.add(new ex2(-6.0f));
-                        nodes.add(uw2.c);
-                        cf1.a(builder, nodes, secondFill);
-                        icon = builder.b();
-                        // The field is assigned only after b() returns. If building throws, the
+                        nodes.add(new MoveToNode(9.0f, 12.0f));
+                        nodes.add(new RelativeHorizontalToNode(6.0f));
+                        nodes.add(new RelativeVerticalToNode(2.0f));
+                        nodes.add(new RelativeHorizontalToNode(-6.0f));
+                        nodes.add(CloseNode.instance);
+                        ImageVectorBuilder.addPath(builder, nodes, secondFill);
+                        icon = builder.build();
+                        // The field is assigned only after build() returns. If building throws, the
                         // field stays null and the next call builds again.
-                        np4.X = icon;
+                        Inventory2Kt.inventory2 = icon;
                     }
                     CommonUi.emptyState(icon, "Aún no hay envíos", "Envía una canción como archivo de audio o documento a tu bot de Telegram. Aparecerá aquí mientras se verifica e importa.", null, null, null, composer, 432, 56);
                 }

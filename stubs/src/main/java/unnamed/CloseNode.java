@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PathNode.Close (also uw2.c).
+// Stand-in for Compose UI's PathNode.Close.
 package unnamed;
 
 public final class CloseNode extends PathNode {

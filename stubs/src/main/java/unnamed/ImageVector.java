@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's ImageVector (also named df1; the builder makes df1 objects so either name
-// serves): the icon's name and the path nodes it was built from; nothing is drawn.
+// Stand-in for Compose UI's ImageVector (also named VectorIcon; the builder makes VectorIcon objects so either
+// name serves): the icon's name and the path nodes it was built from; nothing is drawn.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ImageVector.Builder (also named cf1): records the paths added to it.
+// Stand-in for Compose UI's ImageVector.Builder: records the paths added to it.
 package unnamed;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class ImageVectorBuilder {
         builder.paths.add(nodes);
     }
 
-    public final df1 build() {
-        return new df1(name, paths);
+    public final VectorIcon build() {
+        return new VectorIcon(name, paths);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SolidColor brush (also named du3).
+// Stand-in for Compose UI's SolidColor brush.
 package unnamed;
 
 public class SolidFill {

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's ImageVector under the name LibraryScreens uses; the builders make df1 objects, a thin
-// subtype, so either name serves.
+// Stand-in for Compose UI's ImageVector under the name LibraryScreens uses; a subtype of ImageVector whose objects
+// the builders make, so either name serves.
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's PathBuilder (also named p91): records the path nodes in order.
+// Stand-in for Compose UI's PathBuilder: records the path nodes in order.
 package unnamed;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class VectorPathBuilder {
     }
 
     public final VectorPathBuilder horizontalLineToRelative(float dx) {
-        return add(new ex2(dx));
+        return add(new RelativeHorizontalToNode(dx));
     }
 
     public final VectorPathBuilder verticalLineTo(float y) {
@@ -40,7 +40,7 @@ public class VectorPathBuilder {
     }
 
     public final VectorPathBuilder verticalLineToRelative(float dy) {
-        return add(new kx2(dy));
+        return add(new RelativeVerticalToNode(dy));
     }
 
     public final VectorPathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {

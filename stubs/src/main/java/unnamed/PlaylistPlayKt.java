@@ -1,10 +1,10 @@
-// Stand-in for material-icons' PlaylistPlay icon under the name h62.h (built once, by name).
+// Stand-in for material-icons' AutoMirrored.Filled.PlaylistPlay icon (built once, by name).
 package unnamed;
 
-public final class h62 {
+public final class PlaylistPlayKt {
     private static ImageVector icon;
 
-    public static ImageVector h() {
+    public static ImageVector getPlaylistPlay() {
         if (icon == null) {
             icon = ImageVectorBuilder.named("AutoMirrored.Filled.PlaylistPlay");
         }

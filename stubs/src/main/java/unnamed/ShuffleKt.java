@@ -1,10 +1,10 @@
-// Stand-in for material-icons' Shuffle icon under the name qz1.k (built once, by name).
+// Stand-in for material-icons' Filled.Shuffle icon (built once, by name).
 package unnamed;
 
-public final class qz1 {
+public final class ShuffleKt {
     private static ImageVector icon;
 
-    public static ImageVector k() {
+    public static ImageVector getShuffle() {
         if (icon == null) {
             icon = ImageVectorBuilder.named("Filled.Shuffle");
         }
