@@ -56,10 +56,10 @@ internal suspend fun animateValueCoroutine(
         val onStep = y3(flingState, stateRef, target, settleArg, continueLoop, 5)
         val lastValue = i93()
         lastValue.j = (current.k.value as Number).toFloat()
-        g12.e(
+        SuspendAnimationKt.animateTo(
             current,
             targetValue,
-            dd4.a0(duration, 2, gr0.c),
+            AnimationSpecKt.tween(duration, 2, gr0.c),
             e90(lastValue, flingState, scope, onStep, 6)
         )
         // The 50 ms delay is shortened by this step's duration.

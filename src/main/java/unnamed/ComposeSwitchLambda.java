@@ -39,7 +39,7 @@ public final class ComposeSwitchLambda implements y51 {
                 if (!composer.N(changed & 1, (changed & 19) != 18)) {
                     composer.Q();
                 } else {
-                    gq.a(hj.g(Sizing.height(LayoutModifiers.paddingSymmetric(modifier, 0.0f, q80.g, 1).then(Sizing.FILL_WIDTH), q80.f), item.c, RectangleShapeKt.RectangleShape), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(Sizing.height(LayoutModifiers.paddingSymmetric(modifier, 0.0f, q80.g, 1).then(Sizing.FILL_WIDTH), q80.f), item.c, RectangleShapeKt.RectangleShape), composer, 0);
                 }
                 return result;
             }
@@ -85,7 +85,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return scope.layout(width, height, vs0.j, alignmentLinesOwner, placementBlock);
             }
             case 4: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 // Mask 17 keeps bits 16 and 1, so the second argument is false only when bit 16 is
@@ -100,7 +100,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 5: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -117,18 +117,18 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 7: {
-                yr1 scope = (yr1) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!(composer.N(changed & 1, (changed & 17) != 16))) {
                     composer.Q();
                 } else {
-                    dd4.a(0, 1, composer, false);
+                    AnimationSpecKt.a(0, 1, composer, false);
                 }
                 return result;
             }
             case 8: {
-                yr1 scope = (yr1) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -142,23 +142,23 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 9: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
-                    // The order is icon, then a g12 spacer sized 6 through Sizing.width, then the label.
+                    // The order is icon, then a spacer sized 6 through Sizing.width, then the label.
                     // Cases 9, 11, 12, 13 and 14 share this layout and differ only in icon and
                     // text.
                     IconViews.icon(ShuffleKt.getShuffle(), null, null, 0, composer, 48, 12);
-                    g12.a(composer, Sizing.width(modifier, 6.0f));
+                    Spacers.spacer(composer, Sizing.width(modifier, 6.0f));
                     TextViews.text("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
             case 10: {
-                yr1 scope = (yr1) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -169,20 +169,20 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 11: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
                     IconViews.icon(e42.n(), null, null, 0, composer, 48, 12);
-                    g12.a(composer, Sizing.width(modifier, 6.0f));
+                    Spacers.spacer(composer, Sizing.width(modifier, 6.0f));
                     TextViews.text("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
             case 12: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -191,39 +191,39 @@ public final class ComposeSwitchLambda implements y51 {
                     // Case 12 renders exactly what case 9 renders, and case 14 exactly what case
                     // 11 renders.
                     IconViews.icon(ShuffleKt.getShuffle(), null, null, 0, composer, 48, 12);
-                    g12.a(composer, Sizing.width(modifier, 6.0f));
+                    Spacers.spacer(composer, Sizing.width(modifier, 6.0f));
                     TextViews.text("Aleatorio", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
             case 13: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
                     IconViews.icon(CommonUi.downloadIcon(), null, null, 0, composer, 48, 12);
-                    g12.a(composer, Sizing.width(modifier, 6.0f));
+                    Spacers.spacer(composer, Sizing.width(modifier, 6.0f));
                     TextViews.text("Descargar todas", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
             case 14: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
                     composer.Q();
                 } else {
                     IconViews.icon(e42.n(), null, null, 0, composer, 48, 12);
-                    g12.a(composer, Sizing.width(modifier, 6.0f));
+                    Spacers.spacer(composer, Sizing.width(modifier, 6.0f));
                     TextViews.text("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
                 return result;
             }
             case 15: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -234,7 +234,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 16: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -245,7 +245,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 17: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -258,7 +258,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 18: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -269,7 +269,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 19: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -280,7 +280,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 20: {
-                yr1 scope = (yr1) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -348,7 +348,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 21: {
-                yr1 scope = (yr1) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!(composer.N(changed & 1, (changed & 17) != 16))) {
@@ -359,18 +359,18 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 22: {
-                yr1 scope = (yr1) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!(composer.N(changed & 1, (changed & 17) != 16))) {
                     composer.Q();
                 } else {
-                    g12.a(composer, Sizing.height(modifier, 24.0f));
+                    Spacers.spacer(composer, Sizing.height(modifier, 24.0f));
                 }
                 return result;
             }
             case 23: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -381,7 +381,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 24: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -392,7 +392,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 25: {
-                yr1 scope = (yr1) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!(composer.N(changed & 1, (changed & 17) != 16))) {
@@ -403,7 +403,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 26: {
-                yr1 scope = (yr1) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!(composer.N(changed & 1, (changed & 17) != 16))) {
@@ -418,7 +418,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 27: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -429,7 +429,7 @@ public final class ComposeSwitchLambda implements y51 {
                 return result;
             }
             case 28: {
-                gf3 scope = (gf3) receiver;
+                RowScope scope = (RowScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!composer.N(changed & 1, (changed & 17) != 16)) {
@@ -441,7 +441,7 @@ public final class ComposeSwitchLambda implements y51 {
             }
             // Every opcode not listed above reaches this branch, not only 29.
             default: {
-                yr1 scope = (yr1) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 r61 composer = (r61) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 if (!(composer.N(changed & 1, (changed & 17) != 16))) {

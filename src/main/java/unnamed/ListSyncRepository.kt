@@ -409,7 +409,7 @@ class ElementVisualState {
     val isSelected = mutableStateOf(false)
     val scale = mutableFloatStateOf(1f)
     val isPressed = mutableStateOf(false)
-    val offset = mutableStateOf(ab4(ab4.b))
+    val offset = mutableStateOf(IntOffset(IntOffset.Zero))
     val isHighlighted = mutableStateOf(false)
     val tint = mutableStateOf(xz(xz.f))
 }

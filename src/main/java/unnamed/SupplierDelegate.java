@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SupplierDelegate extends yf2 implements ub4 {
+public final class SupplierDelegate extends ModifierNode implements TraversableNode {
     public q source;
 
-    @Override // unnamed.ub4
-    public final Object s() {
-        return d44.a;
+    @Override // unnamed.TraversableNode
+    public final Object getTraverseKey() {
+        return TraverseKey.INSTANCE;
     }
 }

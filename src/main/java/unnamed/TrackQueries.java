@@ -253,7 +253,7 @@ public final class TrackQueries implements j51 {
         Object vertical = list.get(1);
         // True selects vertical orientation and false selects horizontal. There is no third
         // outcome.
-        ot2 orientation = ((Boolean) vertical).booleanValue() ? ot2.Vertical : ot2.Horizontal;
+        Orientation orientation = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
         Object position = list.get(0);
         float value = (Float) position;
         return new t54(orientation, value);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class Effects {
     /** The RowScope a button's content runs in. */
-    private static final gf3 ROW = new gf3() {
+    private static final RowScope ROW = new RowScope() {
     };
 
     private Effects() {

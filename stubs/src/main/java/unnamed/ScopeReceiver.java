@@ -1,9 +1,9 @@
-// Stand-in for Compose foundation's RowScopeInstance / ColumnScopeInstance / LazyItemScope (renamed gf3, sk2, yr1):
-// the one receiver the material stand-ins hand content lambdas; slot composes an optional content lambda in a group
-// of its own, with or without that receiver.
+// Stand-in for Compose foundation's RowScopeInstance / ColumnScopeInstance / LazyItemScope (it implements RowScope,
+// sk2 and LazyItemScope): the one receiver the material stand-ins hand content lambdas; slot composes an optional
+// content lambda in a group of its own, with or without that receiver.
 package unnamed;
 
-public final class ScopeReceiver implements gf3, sk2, yr1 {
+public final class ScopeReceiver implements RowScope, sk2, LazyItemScope {
     public static final ScopeReceiver INSTANCE = new ScopeReceiver();
 
     private ScopeReceiver() {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Spacer (also g12.a) and the runtime's updateChangedFlags under
+// Stand-in for Compose foundation's Spacer and the runtime's updateChangedFlags under
 // the name UriParser, and okhttp's toMediaType (parse) R8 put on the same class.
 package unnamed;
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class t54 {
-    public t54(ot2 orientation, float offset) {
+    public t54(Orientation orientation, float offset) {
     }
 }
