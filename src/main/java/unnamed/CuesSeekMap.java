@@ -9,8 +9,8 @@ import java.util.List;
  * Builds a seek index for one track from its cue points. The index stays null when that track has
  * no cues.
  */
-public final class CuesSeekMap implements cj3 {
-    public final zx cues;
+public final class CuesSeekMap implements SeekMap {
+    public final ChunkIndex cues;
     public final SparseArray cuePoints;
     public final long durationUs;
     public final int trackId;
@@ -20,7 +20,7 @@ public final class CuesSeekMap implements cj3 {
         this.durationUs = durationUs;
         this.trackId = trackId;
         List list = (List) cuePoints.get(trackId);
-        zx index = null;
+        ChunkIndex index = null;
         if (list != null && !list.isEmpty()) {
             int size = list.size();
             int[] sizes = new int[size];
@@ -28,9 +28,9 @@ public final class CuesSeekMap implements cj3 {
             long[] durations = new long[size];
             long[] times = new long[size];
             for (int k = 0; k < size; k++) {
-                i42 cuePoint = (i42) list.get(k);
-                times[k] = cuePoint.j;
-                offsets[k] = cuePoint.k;
+                CuePoint cuePoint = (CuePoint) list.get(k);
+                times[k] = cuePoint.timeUs;
+                offsets[k] = cuePoint.position;
             }
             // Each entry's size and duration is the gap to the next cue. For example, offsets 100
             // and 400 give size 300, and times 0 and 5000 give duration 5000. Sizes are narrowed
@@ -55,38 +55,38 @@ public final class CuesSeekMap implements cj3 {
             sizes[last] = (int) ((contentPosition + contentSize) - offsets[last]);
             durations[last] = durationUs - times[last];
             if (last < lastIndex) {
-                m73.e0("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
+                Log.w("MatroskaExtractor", "Discarding trailing cue points with timestamps greater than total duration.");
                 int count = last + 1;
                 sizes = Arrays.copyOf(sizes, count);
                 offsets = Arrays.copyOf(offsets, count);
                 durations = Arrays.copyOf(durations, count);
                 times = Arrays.copyOf(times, count);
             }
-            index = new zx(sizes, offsets, durations, times);
+            index = new ChunkIndex(sizes, offsets, durations, times);
         }
         this.cues = index;
     }
 
-    @Override // unnamed.cj3
-    public final boolean d() {
+    @Override // unnamed.SeekMap
+    public final boolean isSeekable() {
         // True only when the track has at least one cue, which is exactly when cues is non-null.
         List list = (List) this.cuePoints.get(this.trackId);
         return (list == null || list.isEmpty()) ? false : true;
     }
 
-    @Override // unnamed.cj3
-    public final bj3 f(long timeUs) {
-        zx index = this.cues;
+    @Override // unnamed.SeekMap
+    public final SeekPoints getSeekPoints(long timeUs) {
+        ChunkIndex index = this.cues;
         if (index != null) {
-            return index.f(timeUs);
+            return index.getSeekPoints(timeUs);
         }
-        // With no index, every seek resolves to the same ej3.c point for both results.
-        ej3 start = ej3.c;
-        return new bj3(start, start);
+        // With no index, every seek resolves to the same SeekPoint.START point for both results.
+        SeekPoint start = SeekPoint.START;
+        return new SeekPoints(start, start);
     }
 
-    @Override // unnamed.cj3
-    public final long h() {
+    @Override // unnamed.SeekMap
+    public final long getDurationUs() {
         return this.durationUs;
     }
 }

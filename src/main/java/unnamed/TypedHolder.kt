@@ -121,9 +121,9 @@ open class TypedHolder {
             14 -> target = Handler.createAsync(Looper.getMainLooper())
             15 -> target = ku3(ls.r)
             18 -> target = null
-            // Kind 19 supplies the gw2 built with 10 that peekId3Tag later uses as its scratch
+            // Kind 19 supplies the ParsableByteArray built with 10 that peekId3Tag later uses as its scratch
             // buffer.
-            19 -> target = gw2(10)
+            19 -> target = ParsableByteArray(10)
             20 -> target = xf1.j()
             21 -> {
                 val array = arrayOfNulls<zr1>(16)
@@ -353,11 +353,11 @@ open class TypedHolder {
         )
     }
 
-    @Throws(iw2::class)
+    @Throws(ParserException::class)
     fun readIntegerElement(id: Int, value: Long) {
-        // Expects the l42 reader target. Each id writes one reader field, and the ids that touch B
+        // Expects the MatroskaExtractor reader target. Each id writes one reader field, and the ids that touch B
         // call h(id) first, because B holds the track entry that startElement id 174 created.
-        val reader = target as l42
+        val reader = target as MatroskaExtractor
 
         when (id) {
             136 -> {
@@ -393,10 +393,10 @@ open class TypedHolder {
             20529 -> {
                 // These ids are checks, not stores. Any value other than the one accepted aborts
                 // parsing with the message shown.
-                if (value != 0L) { throw iw2.a(null, "ContentEncodingOrder $value not supported") }
+                if (value != 0L) { throw ParserException.createForMalformedContainer(null, "ContentEncodingOrder $value not supported") }
             }
             20530 -> {
-                if (value != 1L) { throw iw2.a(null, "ContentEncodingScope $value not supported") }
+                if (value != 1L) { throw ParserException.createForMalformedContainer(null, "ContentEncodingScope $value not supported") }
             }
             29636 -> reader.k(id).a = value
             29637 -> {
@@ -460,20 +460,20 @@ open class TypedHolder {
                 reader.B.i = value.toInt()
             }
             16980 -> {
-                if (value != 3L) { throw iw2.a(null, "ContentCompAlgo $value not supported") }
+                if (value != 3L) { throw ParserException.createForMalformedContainer(null, "ContentCompAlgo $value not supported") }
             }
             17029 -> {
                 // Read versions 1 and 2 pass. 0 or 3 and above are rejected.
-                if (value < 1L || value > 2L) { throw iw2.a(null, "DocTypeReadVersion $value not supported") }
+                if (value < 1L || value > 2L) { throw ParserException.createForMalformedContainer(null, "DocTypeReadVersion $value not supported") }
             }
             17143 -> {
-                if (value != 1L) { throw iw2.a(null, "EBMLReadVersion $value not supported") }
+                if (value != 1L) { throw ParserException.createForMalformedContainer(null, "EBMLReadVersion $value not supported") }
             }
             18401 -> {
-                if (value != 5L) { throw iw2.a(null, "ContentEncAlgo $value not supported") }
+                if (value != 5L) { throw ParserException.createForMalformedContainer(null, "ContentEncAlgo $value not supported") }
             }
             18408 -> {
-                if (value != 1L) { throw iw2.a(null, "AESSettingsCipherMode $value not supported") }
+                if (value != 1L) { throw ParserException.createForMalformedContainer(null, "AESSettingsCipherMode $value not supported") }
             }
             // The value is taken relative to u, the offset recorded when startElement saw the
             // first Segment. For example, with u = 48 a value of 1000 stores 1048.
@@ -551,14 +551,14 @@ open class TypedHolder {
             }
             21946 -> {
                 reader.h(id)
-                // zz.g returns -1 for values it does not map, and in that case B.B keeps its
-                // previous value. Id 21947 uses zz.f the same way.
-                val mapped = zz.g(value.toInt())
+                // ColorInfo.isoColorPrimariesToColorSpace returns -1 for values it does not map, and in that case B.B keeps its
+                // previous value. Id 21947 uses ColorInfo.isoTransferCharacteristicsToColorTransfer the same way.
+                val mapped = ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
                 if (mapped != -1) { reader.B.B = mapped }
             }
             21947 -> {
                 reader.h(id)
-                val mapped = zz.f(value.toInt())
+                val mapped = ColorInfo.isoTransferCharacteristicsToColorTransfer(value.toInt())
                 if (mapped != -1) { reader.B.A = mapped }
             }
             21948 -> {
@@ -572,11 +572,11 @@ open class TypedHolder {
         }
     }
 
-    @Throws(iw2::class)
+    @Throws(ParserException::class)
     fun startElement(id: Int, unsignedValue: Long, timeValue: Long) {
-        // Expects the l42 reader. Called when an element starts, so the defaults set here are what
+        // Expects the MatroskaExtractor reader. Called when an element starts, so the defaults set here are what
         // readIntegerElement and setStringElement later overwrite.
-        val reader = target as l42
+        val reader = target as MatroskaExtractor
         // Fails with a NullPointerException before any element is handled if q0 has not been set.
         reader.q0!!
         when (id) {
@@ -593,7 +593,7 @@ open class TypedHolder {
             174 -> {
                 // Fresh track entry. -1 and -1.0f mark fields not yet read. The fixed numbers and
                 // the language default "eng" stay in place unless a later element sets them.
-                val entry = k42()
+                val entry = MatroskaTrack()
                 entry.o = -1
                 entry.p = -1
                 entry.q = -1
@@ -659,7 +659,7 @@ open class TypedHolder {
                 // u is -1 until the first Segment start. A repeat with the same value is accepted,
                 // but a different value throws.
                 if (segmentId != -1L && segmentId != unsignedValue) {
-                    throw iw2.a(null, "Multiple Segment elements not supported")
+                    throw ParserException.createForMalformedContainer(null, "Multiple Segment elements not supported")
                 }
                 reader.u = unsignedValue
                 reader.t = timeValue
@@ -695,10 +695,10 @@ open class TypedHolder {
         }
     }
 
-    @Throws(iw2::class)
+    @Throws(ParserException::class)
     fun setStringElement(id: Int, value: String) {
-        // Expects the l42 reader. Only these ids are handled; other ids are ignored without error.
-        val reader = target as l42
+        // Expects the MatroskaExtractor reader. Only these ids are handled; other ids are ignored without error.
+        val reader = target as MatroskaExtractor
         when (id) {
             133 -> reader.k(id).h = value
             134 -> {
@@ -708,7 +708,7 @@ open class TypedHolder {
             // DocType: "webm" or "matroska" – anything else is rejected
             17026 -> {
                 if ("webm" != value && "matroska" != value) {
-                    throw iw2.a(null, "DocType $value not supported")
+                    throw ParserException.createForMalformedContainer(null, "DocType $value not supported")
                 }
                 // y is true only for "webm". startElement id 174 copies it into every later track
                 // entry.
@@ -861,8 +861,8 @@ open class TypedHolder {
     }
 
     fun onAudioSinkError(audioSinkError: Exception) {
-        m73.t("MediaCodecAudioRenderer", "Audio sink error", audioSinkError)
-        val eventDispatcher = (target as r52).S0
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError)
+        val eventDispatcher = (target as MediaCodecAudioRenderer).eventDispatcher
         // When the dispatcher has no handler, the error is only logged and nobody is notified.
         val handler = eventDispatcher.k as Handler?
         if (handler != null) {
@@ -931,14 +931,14 @@ open class TypedHolder {
         k73::class, qe4::class, rc1::class, ry0::class
     )
     fun peekId3Tag(
-        input: ag0,
-        decodingStrategy: zd1,
+        input: ExtractorInput,
+        decodingStrategy: Id3FramePredicate,
         expectedLength: Int,
     ): le2? {
-        val inputLength = input.l
-        // Expects the gw2 scratch created by kind 19. peekedBytes counts the bytes of all tags
+        val inputLength = input.streamLength
+        // Expects the ParsableByteArray scratch created by kind 19. peekedBytes counts the bytes of all tags
         // found so far.
-        val scratch = target as gw2
+        val scratch = target as ParsableByteArray
         var peekedBytes = 0
         var peekedId3Data: le2? = null
 
@@ -952,49 +952,49 @@ open class TypedHolder {
                 val end = start + 10
                 // Scan a 10-byte window one byte at a time, keeping the last 9 bytes when it wraps
                 if (start == 0 && attempt != 0) {
-                    val data = scratch.a
+                    val data = scratch.data
                     System.arraycopy(data, 10, data, 0, 9)
                 }
                 val readLength = if (attempt == 0) 10 else 1
                 try {
-                    input.i(scratch.a, end - readLength, readLength, false)
+                    input.peekFully(scratch.data, end - readLength, readLength, false)
                 } catch (e: EOFException) {
                     // Every return after the scan began sets o to 0 and passes peekedBytes to e,
                     // so an EOF still hands back any tag already decoded.
-                    input.o = 0
-                    input.e(peekedBytes, false)
+                    input.peekBufferPosition = 0
+                    input.advancePeekPosition(peekedBytes, false)
                     return peekedId3Data
                 }
-                scratch.N(start)
-                scratch.M(end)
-                if (scratch.a() < 3) {
-                    wy0.k(scratch.b, scratch.c)
+                scratch.setPosition(start)
+                scratch.setLimit(end)
+                if (scratch.bytesLeft() < 3) {
+                    wy0.k(scratch.position, scratch.limit)
                     return null
                 }
-                val header = scratch.D()
-                scratch.b -= 3
+                val header = scratch.readUnsignedInt24()
+                scratch.position -= 3
                 // The first three window bytes are compared with the tag header constant. Versions
                 // other than 2 to 4 fall through and the scan keeps sliding.
                 if (header == 0x494433) {
-                    scratch.O(3)
-                    val version = scratch.A()
+                    scratch.skipBytes(3)
+                    val version = scratch.readUnsignedByte()
                     if (version in 2..4) {
-                        scratch.N(start)
-                        val tagStart = scratch.b
-                        scratch.O(6)
-                        val bodyLength = scratch.z()
+                        scratch.setPosition(start)
+                        val tagStart = scratch.position
+                        scratch.skipBytes(6)
+                        val bodyLength = scratch.readSynchSafeInt()
                         // Adds the 10 header bytes. For example, a body of 1000 bytes gives
                         // tagLength 1010.
                         val tagLength = bodyLength + 10
                         // Only checked when the input length is known (not -1). A tag running past
                         // the end is logged and the scan stops with what it has.
-                        if (inputLength != -1L && input.j() + bodyLength > inputLength) {
-                            m73.e0(
+                        if (inputLength != -1L && input.getPeekPosition() + bodyLength > inputLength) {
+                            Log.w(
                                 "Id3Peeker",
                                 "Skipping ID3 tag with tagLength=$tagLength greater than input length=$inputLength",
                             )
-                            input.o = 0
-                            input.e(peekedBytes, false)
+                            input.peekBufferPosition = 0
+                            input.advancePeekPosition(peekedBytes, false)
                             return peekedId3Data
                         }
                         // Only the first tag is decoded. Its 10 header bytes come from the window
@@ -1002,32 +1002,32 @@ open class TypedHolder {
                         // length but still counted in peekedBytes.
                         if (peekedId3Data == null) {
                             val id3Data = ByteArray(tagLength)
-                            System.arraycopy(scratch.a, tagStart, id3Data, 0, 10)
-                            input.i(id3Data, 10, bodyLength, false)
-                            peekedId3Data = be1(decodingStrategy).T(tagLength, id3Data)
+                            System.arraycopy(scratch.data, tagStart, id3Data, 0, 10)
+                            input.peekFully(id3Data, 10, bodyLength, false)
+                            peekedId3Data = Id3Decoder(decodingStrategy).decode(tagLength, id3Data)
                         } else {
-                            input.e(bodyLength, false)
+                            input.advancePeekPosition(bodyLength, false)
                         }
                         peekedBytes += tagLength
                         // Leaves the inner loop so the outer loop restarts at attempt 0, looking
                         // for another tag right after this one.
                         break
                     }
-                } else if (RectangleShapeKt.getFrameSize(scratch.i()) != -1) {
-                    input.o = 0
-                    input.e(peekedBytes, false)
+                } else if (RectangleShapeKt.getFrameSize(scratch.readInt()) != -1) {
+                    input.peekBufferPosition = 0
+                    input.advancePeekPosition(peekedBytes, false)
                     return peekedId3Data
                 }
                 if (attempt == 0) {
                     // Runs once, after the first 10-byte read, so the buffer can hold the 20 bytes
                     // the wrapping window uses.
-                    scratch.c(20)
+                    scratch.ensureCapacity(20)
                 }
                 // Limits the sliding search to expectedLength single-byte steps. Past that limit
                 // the scan returns with what it has.
                 if (++attempt > expectedLength) {
-                    input.o = 0
-                    input.e(peekedBytes, false)
+                    input.peekBufferPosition = 0
+                    input.advancePeekPosition(peekedBytes, false)
                     return peekedId3Data
                 }
             }
@@ -1035,14 +1035,14 @@ open class TypedHolder {
     }
 
     @Throws(
-        EOFException::class, InterruptedIOException::class, a80::class, ih::class, iw2::class,
+        EOFException::class, InterruptedIOException::class, a80::class, ih::class, ParserException::class,
         k73::class, qe4::class, rc1::class, ry0::class
     )
-    fun parseBlockElement(id: Int, headerSize: Int, input: ag0) {
-        // Expects the l42 reader. For block ids, V records progress through the block: 0 reads the
+    fun parseBlockElement(id: Int, headerSize: Int, input: ExtractorInput) {
+        // Expects the MatroskaExtractor reader. For block ids, V records progress through the block: 0 reads the
         // track number, 1 reads timecode, flags and lacing, and 2 delivers frames. A call can
         // resume mid-block from the saved state.
-        val reader = target as l42
+        val reader = target as MatroskaExtractor
         val frameIds = reader.b
         val knownTrackIds = reader.c
         val rgbFrameBuffer = reader.m
@@ -1057,14 +1057,14 @@ open class TypedHolder {
                 reader.c0 = frameIds.c
                 reader.X = -9223372036854775807L
                 reader.V = 1
-                scanCtx.K(0)
+                scanCtx.reset(0)
             }
 
-            val selectedTrack = knownTrackIds.get(reader.b0) as k42?
+            val selectedTrack = knownTrackIds.get(reader.b0) as MatroskaTrack?
             if (selectedTrack == null) {
                 // A block for a track that was never declared is skipped whole and the state
                 // returns to 0.
-                input.r(headerSize - reader.c0, false)
+                input.skipFully(headerSize - reader.c0, false)
                 reader.V = 0
                 return
             }
@@ -1074,7 +1074,7 @@ open class TypedHolder {
                 reader.n(input, 3)
                 // Lacing comes from bits 1 and 2 of the flags byte. For example, flags 0x06 give 3
                 // (EBML), 0x02 gives 1 (Xiph), and 0x00 means a single frame.
-                val lacingValue = (scanCtx.a[2].toInt() and 6) shr 1
+                val lacingValue = (scanCtx.data[2].toInt() and 6) shr 1
                 if (lacingValue == 0) {
                     reader.Z = 1
                     var sizes: IntArray? = reader.a0
@@ -1091,7 +1091,7 @@ open class TypedHolder {
                     reader.n(input, 4)
                     // The fourth byte holds the frame count minus one, so a byte of 3 means 4
                     // frames.
-                    val frameCount = (scanCtx.a[3].toInt() and 0xFF) + 1
+                    val frameCount = (scanCtx.data[3].toInt() and 0xFF) + 1
                     reader.Z = frameCount
                     var sizes: IntArray? = reader.a0
                     if (sizes == null) {
@@ -1125,7 +1125,7 @@ open class TypedHolder {
                             while (true) {
                                 val next = lacingHeaderSize + 1
                                 reader.n(input, next)
-                                val byteValue = scanCtx.a[lacingHeaderSize].toInt() and 0xFF
+                                val byteValue = scanCtx.data[lacingHeaderSize].toInt() and 0xFF
                                 reader.a0[frame] += byteValue
                                 val frameSize = reader.a0[frame]
                                 lacingHeaderSize = next
@@ -1140,7 +1140,7 @@ open class TypedHolder {
                         }
                     } else {
                         if (lacingValue != 3) {
-                            throw iw2.a(null, "Unexpected lacing value: $lacingValue")
+                            throw ParserException.createForMalformedContainer(null, "Unexpected lacing value: $lacingValue")
                         }
                         // EBML lacing: first size is a varint, later ones are signed differences
                         var frame = 0
@@ -1158,8 +1158,8 @@ open class TypedHolder {
                             reader.n(input, position)
                             // A zero first byte has no length marker bit, so the varint cannot be
                             // read.
-                            if (scanCtx.a[lacingHeaderSize].toInt() == 0) {
-                                throw iw2.a(null, "No valid varint length mask found")
+                            if (scanCtx.data[lacingHeaderSize].toInt() == 0) {
+                                throw ParserException.createForMalformedContainer(null, "No valid varint length mask found")
                             }
                             var lengthBytes = 0
                             var end = position
@@ -1171,7 +1171,7 @@ open class TypedHolder {
                                     break
                                 }
                                 val mask = 1 shl (7 - lengthBytes)
-                                if ((scanCtx.a[lacingHeaderSize].toInt() and mask) == 0) {
+                                if ((scanCtx.data[lacingHeaderSize].toInt() and mask) == 0) {
                                     lengthBytes++
                                     continue
                                 }
@@ -1180,9 +1180,9 @@ open class TypedHolder {
                                 // and the following bytes are appended big-endian.
                                 end = position + lengthBytes
                                 reader.n(input, end)
-                                readValue = (scanCtx.a[lacingHeaderSize].toInt() and 0xFF and mask.inv()).toLong()
+                                readValue = (scanCtx.data[lacingHeaderSize].toInt() and 0xFF and mask.inv()).toLong()
                                 while (position < end) {
-                                    readValue = (readValue shl 8) or (scanCtx.a[position].toInt() and 0xFF).toLong()
+                                    readValue = (readValue shl 8) or (scanCtx.data[position].toInt() and 0xFF).toLong()
                                     position++
                                 }
                                 if (frame > 0) {
@@ -1196,7 +1196,7 @@ open class TypedHolder {
                             // Rejects a decoded value outside the Int range before it is added to
                             // the previous size.
                             if (readValue < Int.MIN_VALUE.toLong() || readValue > Int.MAX_VALUE.toLong()) {
-                                throw iw2.a(null, "EBML lacing sample size out of range.")
+                                throw ParserException.createForMalformedContainer(null, "EBML lacing sample size out of range.")
                             }
                             var frameSize = readValue.toInt()
                             val laced = reader.a0
@@ -1211,7 +1211,7 @@ open class TypedHolder {
                     }
                 }
 
-                val data = scanCtx.a
+                val data = scanCtx.data
                 // The first byte is sign-extended, so the offset is a signed 16-bit number. For
                 // example, 0xFF 0xFE gives -2.
                 val offset = (data[0].toInt() shl 8) or (data[1].toInt() and 0xFF)
@@ -1220,7 +1220,7 @@ open class TypedHolder {
                 // time.
                 reader.W = reader.p(offset.toLong()) + clusterTime
                 reader.d0 =
-                    if (selectedTrack.f == 1 || (id == 163 && (scanCtx.a[2].toInt() and 0x80) == 0x80)) 1 else 0
+                    if (selectedTrack.f == 1 || (id == 163 && (scanCtx.data[2].toInt() and 0x80) == 0x80)) 1 else 0
                 reader.V = 2
                 reader.Y = 0
             }
@@ -1257,19 +1257,19 @@ open class TypedHolder {
         when (id) {
             165 -> {
                 if (reader.V == 2) {
-                    val selectedTrack = knownTrackIds.get(reader.b0) as k42?
+                    val selectedTrack = knownTrackIds.get(reader.b0) as MatroskaTrack?
                     val referenceBlockTimestampUs = reader.e0
                     val additionalDataScratch = reader.r
                     // Additional data is kept only for the codec id "V_VP9" and when e0, set by id
                     // 238, is 4. Everything else is skipped.
                     if (referenceBlockTimestampUs != 4 || "V_VP9" != selectedTrack!!.c) {
-                        input.r(headerSize, false)
+                        input.skipFully(headerSize, false)
                         return
                     }
-                    additionalDataScratch.K(headerSize)
-                    input.a(additionalDataScratch.a, 0, headerSize, false)
+                    additionalDataScratch.reset(headerSize)
+                    input.readFully(additionalDataScratch.data, 0, headerSize, false)
                     if (!reader.f) {
-                        val additionalData = additionalDataScratch.a
+                        val additionalData = additionalDataScratch.data
                         val signature = iz.d
                         // When f is false and the data starts with the iz.d signature, the scratch
                         // is reset to length 0. Otherwise the bytes read are left in r.
@@ -1279,7 +1279,7 @@ open class TypedHolder {
                                     return
                                 }
                             }
-                            additionalDataScratch.K(0)
+                            additionalDataScratch.reset(0)
                             return
                         }
                     }
@@ -1291,48 +1291,48 @@ open class TypedHolder {
                 val codecTag = track.i
                 // Only the two listed codec tags store this payload. Other tracks skip it.
                 if (codecTag != 1685485123 && codecTag != 1685480259) {
-                    input.r(headerSize, false)
+                    input.skipFully(headerSize, false)
                     return
                 }
                 val bytes = ByteArray(headerSize)
                 track.P = bytes
-                input.a(bytes, 0, headerSize, false)
+                input.readFully(bytes, 0, headerSize, false)
             }
             16981 -> {
                 reader.h(id)
                 val bytes = ByteArray(headerSize)
                 reader.B.k = bytes
-                input.a(bytes, 0, headerSize, false)
+                input.readFully(bytes, 0, headerSize, false)
             }
             18402 -> {
                 val referenceBlockOffsetUs = ByteArray(headerSize)
-                input.a(referenceBlockOffsetUs, 0, headerSize, false)
+                input.readFully(referenceBlockOffsetUs, 0, headerSize, false)
                 reader.h(id)
                 // The bytes are read before h(id) runs, so they are consumed from the input even
                 // if h throws.
-                reader.B.l = ga4(1, 0, 0, referenceBlockOffsetUs)
+                reader.B.l = CryptoData(1, 0, 0, referenceBlockOffsetUs)
             }
             21419 -> {
-                Arrays.fill(rgbFrameBuffer.a, 0.toByte())
+                Arrays.fill(rgbFrameBuffer.data, 0.toByte())
                 // Up to four bytes are right-aligned in a zeroed buffer. For example, a 2-byte id
                 // fills indices 2 and 3, and index 0 is where the read starts.
-                input.a(rgbFrameBuffer.a, 4 - headerSize, headerSize, false)
-                rgbFrameBuffer.N(0)
-                reader.D = rgbFrameBuffer.C().toInt()
+                input.readFully(rgbFrameBuffer.data, 4 - headerSize, headerSize, false)
+                rgbFrameBuffer.setPosition(0)
+                reader.D = rgbFrameBuffer.readUnsignedInt().toInt()
             }
             25506 -> {
                 reader.h(id)
                 val bytes = ByteArray(headerSize)
                 reader.B.m = bytes
-                input.a(bytes, 0, headerSize, false)
+                input.readFully(bytes, 0, headerSize, false)
             }
             30322 -> {
                 reader.h(id)
                 val bytes = ByteArray(headerSize)
                 reader.B.y = bytes
-                input.a(bytes, 0, headerSize, false)
+                input.readFully(bytes, 0, headerSize, false)
             }
-            else -> throw iw2.a(null, "Unexpected id: $id")
+            else -> throw ParserException.createForMalformedContainer(null, "Unexpected id: $id")
         }
     }
 
@@ -1451,19 +1451,19 @@ open class TypedHolder {
         @JvmStatic
         fun imageCodecSupport(format: e41): Int {
             val mimeType = format.p
-            // Only MIME types that pass ue2.g are ranked. Null or rejected types return ym.f(0, 0,
+            // Only MIME types that pass MimeTypes.isImage are ranked. Null or rejected types return RendererCapabilities.create(0, 0,
             // 0, 0).
-            if (mimeType != null && ue2.g(mimeType)) {
+            if (mimeType != null && MimeTypes.isImage(mimeType)) {
                 when (format.p) {
                     "image/avif" -> if (Build.VERSION.SDK_INT >= 34) {
-                        return ym.f(4, 0, 0, 0)
+                        return RendererCapabilities.create(4, 0, 0, 0)
                     }
                     "image/heic", "image/heif", "image/jpeg",
-                    "image/webp", "image/bmp", "image/png" -> return ym.f(4, 0, 0, 0)
+                    "image/webp", "image/bmp", "image/png" -> return RendererCapabilities.create(4, 0, 0, 0)
                 }
-                return ym.f(1, 0, 0, 0)
+                return RendererCapabilities.create(1, 0, 0, 0)
             }
-            return ym.f(0, 0, 0, 0)
+            return RendererCapabilities.create(0, 0, 0, 0)
         }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for media3's MatroskaExtractor (renamed l42): the reader state TypedHolder's element callbacks read and write.
+// Stand-in for media3's MatroskaExtractor: the reader state TypedHolder's element callbacks read and write.
 package unnamed;
 
-public class l42 {
-    public k42 B;
+public class MatroskaExtractor {
+    public MatroskaTrack B;
     public h42 A;
     public Object q0;
     public boolean C, G, S, Q, y, f, f0;
@@ -10,10 +10,10 @@ public class l42 {
     public int e0, I, D, V, Z, b0, c0, d0, Y;
     public int[] a0;
     public final VarintReader b = new VarintReader();
-    public final android.util.SparseArray<k42> c = new android.util.SparseArray<>();
-    public final gw2 m = new gw2(4);
-    public final gw2 k = new gw2(4);
-    public final gw2 r = new gw2(0);
+    public final android.util.SparseArray<MatroskaTrack> c = new android.util.SparseArray<>();
+    public final ParsableByteArray m = new ParsableByteArray(4);
+    public final ParsableByteArray k = new ParsableByteArray(4);
+    public final ParsableByteArray r = new ParsableByteArray(0);
 
     /** Checks a track entry is in progress for the element. */
     public void h(int id) {
@@ -37,22 +37,22 @@ public class l42 {
     }
 
     /** Reads until the scratch holds requiredLength bytes. */
-    public void n(ag0 input, int requiredLength) {
+    public void n(ExtractorInput input, int requiredLength) {
     }
 
     /** Writes a frame's sample data; returns its size. */
-    public int r(ag0 input, k42 track, int size, boolean isBlockGroup) {
+    public int r(ExtractorInput input, MatroskaTrack track, int size, boolean isBlockGroup) {
         return size;
     }
 
     /** Commits a sample. */
-    public void i(k42 track, long timeUs, int flags, int size, int offset) {
+    public void i(MatroskaTrack track, long timeUs, int flags, int size, int offset) {
     }
 
     public static final class VarintReader {
         public int c;
 
-        public long b(ag0 input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) {
+        public long b(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) {
             return 0;
         }
     }

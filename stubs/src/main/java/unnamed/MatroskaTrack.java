@@ -1,13 +1,13 @@
-// Stand-in for MatroskaExtractor.Track (renamed k42): the fields the element callbacks set.
+// Stand-in for MatroskaExtractor.Track: the fields the element callbacks set.
 package unnamed;
 
-public class k42 {
+public class MatroskaTrack {
     public boolean a, j, X, a0, b0;
     public String b, c, c0;
     public int d, f, g, h, i, o, p, q, r, s, t, u, z, A, B, C, D, E, Q, R, S, T;
     public long e, U, V;
     public float v, w, x, F, G, H, I, J, K, L, M, N, O;
     public byte[] k, m, y, P;
-    public ga4 l;
+    public CryptoData l;
     public Object d0;
 }
