@@ -57,7 +57,7 @@ public final class ForwardingPlayerListener implements l03 {
      * them.
      */
     @Override // unnamed.l03
-    public final void I(u82 value, int code) {
+    public final void I(MediaEntry value, int code) {
         this.delegate.I(value, code);
     }
 
@@ -145,12 +145,12 @@ public final class ForwardingPlayerListener implements l03 {
     }
 
     @Override // unnamed.l03
-    public final void j(n92 value) {
+    public final void j(EntryMetadata value) {
         this.delegate.j(value);
     }
 
     @Override // unnamed.l03
-    public final void k(n92 value) {
+    public final void k(EntryMetadata value) {
         this.delegate.k(value);
     }
 

@@ -10,7 +10,7 @@ public final class TrackMediaItems {
     private TrackMediaItems() {
     }
 
-    public static u82 toMediaItem(Track track) {
+    public static MediaEntry toMediaItem(Track track) {
         Bundle extras = new Bundle();
         extras.putString("belnemex.artworkId", track.artworkId);
         extras.putString("belnemex.format", track.container == null ? null : track.container.toUpperCase(Locale.ROOT));
@@ -27,6 +27,6 @@ public final class TrackMediaItems {
         // Media type 1 is media3's MEDIA_TYPE_MUSIC.
         EntryMetadata metadata = new EntryMetadata(track.title, track.artist, track.album, null, artwork, false, true, 1,
                 track.durationMs, extras);
-        return new u82(track.id, null, new MediaEntryInfo(Uri.parse("belnemex://track/" + track.id), track.mimeType), null, metadata, null);
+        return new MediaEntry(track.id, null, new MediaEntryInfo(Uri.parse("belnemex://track/" + track.id), track.mimeType), null, metadata, null);
     }
 }

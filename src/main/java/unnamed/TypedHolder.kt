@@ -732,7 +732,7 @@ open class TypedHolder {
      * "album:5|abc" gives prefix "album:5" and track id "abc", and the returned item keeps the
      * full composite id.
      */
-    suspend fun getMediaItem(id: String): u82? {
+    suspend fun getMediaItem(id: String): MediaEntry? {
         if (id == "root") {
             return buildMediaItemWithFlags(0, 28, "root", "Belnemex")
         }
@@ -779,7 +779,7 @@ open class TypedHolder {
         return emptyList<Any>()
     }
 
-    suspend fun searchItems(query: String): List<u82> {
+    suspend fun searchItems(query: String): List<MediaEntry> {
         val dao = (target as BelnemexDatabase).trackDao()
         // The raw query is first turned into a pattern by SearchText.normalize, and that pattern is what the
         // track query receives.
@@ -788,7 +788,7 @@ open class TypedHolder {
         return tracks.map { TrackMediaItems.toMediaItem(it) }
     }
 
-    suspend fun getChildren(parentId: String, page: Int, pageSize: Int): List<u82> {
+    suspend fun getChildren(parentId: String, page: Int, pageSize: Int): List<MediaEntry> {
         val db = target as BelnemexDatabase
         // A zero-based page index. For example, page 2 with pageSize 20 skips 40 entries and takes
         // the next 20.
@@ -1361,21 +1361,21 @@ open class TypedHolder {
             title: String?,
             subtitle: String?,
             artworkBlobId: String?,
-        ): u82 {
-            val clipping = i82()
-            val drm = l82()
-            val live = n82()
-            val metadata = m92()
-            metadata.a = title
-            metadata.f = subtitle
-            metadata.r = true
-            metadata.s = false
-            metadata.I = creationFlags
+        ): MediaEntry {
+            val clipping = ClippingConfigurationBuilder()
+            val drm = DrmConfigurationBuilder()
+            val live = LiveConfigurationBuilder()
+            val metadata = MediaMetadataBuilder()
+            metadata.title = title
+            metadata.subtitle = subtitle
+            metadata.isBrowsable = true
+            metadata.isPlayable = false
+            metadata.mediaType = creationFlags
             // An artwork URI is set only when a blob id exists. Otherwise the artwork stays null.
-            metadata.n = artworkBlobId?.let { Uri.parse("belnemex://artwork/$it") }
-            val builtMetadata = n92(metadata)
-            p12.r(drm.e == null || drm.d != null)
-            return u82(mediaId, k82(clipping), null, o82(live), builtMetadata, q82.d)
+            metadata.artworkUri = artworkBlobId?.let { Uri.parse("belnemex://artwork/$it") }
+            val builtMetadata = EntryMetadata(metadata)
+            Assertions.checkState(drm.licenseUri == null || drm.scheme != null)
+            return MediaEntry(mediaId, ClippingProperties(clipping), null, LiveConfiguration(live), builtMetadata, RequestMetadata.EMPTY)
         }
 
         // Bit 0x10 forces media type 20; bit 0x04 drops the offline subtitle
@@ -1385,7 +1385,7 @@ open class TypedHolder {
             flags: Int,
             mediaId: String,
             title: String?,
-        ): u82 {
+        ): MediaEntry {
             // flags 0x10 replaces any mediaType with 20, and 0x04 removes the offline subtitle.
             // For example, flags 12 keep the given type and drop the subtitle.
             return buildMediaItem(
@@ -1440,12 +1440,12 @@ open class TypedHolder {
 
         // Rebuilds the track's item with the id "<parent>|<track id>"
         @JvmStatic
-        fun toMediaItemWithId(id: String, track: Track): u82 {
-            val builder = TrackMediaItems.toMediaItem(track).a()
+        fun toMediaItemWithId(id: String, track: Track): MediaEntry {
+            val builder = TrackMediaItems.toMediaItem(track).buildUpon()
             // For example, parent "favorites" and track id "42" give "favorites|42", which
             // getMediaItem splits back at the first "|".
-            builder.a = id + "|" + track.id
-            return builder.a()
+            builder.mediaId = id + "|" + track.id
+            return builder.build()
         }
 
         @JvmStatic

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaMetadata under the name EntryMetadata (n92 builds it from the m92 builder).
+// Stand-in for media3's MediaMetadata under the name EntryMetadata, built from its MediaMetadataBuilder.
 package unnamed;
 
 import android.net.Uri;
@@ -28,5 +28,10 @@ public class EntryMetadata {
         this.mediaType = mediaType;
         this.durationMs = durationMs;
         this.extras = extras;
+    }
+
+    /** Built from its builder. */
+    public EntryMetadata(MediaMetadataBuilder b) {
+        this(b.title, null, null, b.subtitle, b.artworkUri, b.isBrowsable, b.isPlayable, b.mediaType, null, null);
     }
 }

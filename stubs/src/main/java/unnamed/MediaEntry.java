@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaItem under the name MediaEntry (u82 is the same item under its renamed name).
+// Stand-in for media3's MediaItem under the name MediaEntry.
 package unnamed;
 
 public class MediaEntry {
@@ -13,23 +13,27 @@ public class MediaEntry {
         this.metadata = metadata;
     }
 
-    /** buildUpon(). */
-    public Builder a() {
+    /** (mediaId, clipping, localConfiguration, live, metadata, requestMetadata); clipping, live and request metadata are not kept. */
+    public MediaEntry(String mediaId, Object clipping, MediaEntryInfo info, Object live, EntryMetadata metadata, Object requestMetadata) {
+        this(mediaId, info, metadata);
+    }
+
+    public Builder buildUpon() {
         return new Builder(this);
     }
 
-    /** MediaItem.Builder: field a is the media id, a() builds. */
+    /** MediaItem.Builder. */
     public static final class Builder {
-        public String a;
+        public String mediaId;
         private final MediaEntry item;
 
         Builder(MediaEntry item) {
             this.item = item;
-            this.a = item.mediaId;
+            this.mediaId = item.mediaId;
         }
 
-        public u82 a() {
-            return new u82(a, null, item.info, null, item.metadata, null);
+        public MediaEntry build() {
+            return new MediaEntry(mediaId, null, item.info, null, item.metadata, null);
         }
     }
 }

@@ -18,7 +18,7 @@ interface l03 {
 
     void G(long value);
 
-    void I(u82 item, int reason);
+    void I(MediaEntry item, int reason);
 
     void K(boolean value);
 
@@ -52,9 +52,9 @@ interface l03 {
 
     void i(boolean value);
 
-    void j(n92 value);
+    void j(EntryMetadata value);
 
-    void k(n92 value);
+    void k(EntryMetadata value);
 
     void l(long value);
 

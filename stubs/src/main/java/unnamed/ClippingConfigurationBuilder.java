@@ -1,0 +1,5 @@
+// Stand-in for media3's MediaItem.ClippingConfiguration.Builder.
+package unnamed;
+
+public class ClippingConfigurationBuilder {
+}

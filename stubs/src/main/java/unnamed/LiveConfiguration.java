@@ -1,0 +1,7 @@
+// Stand-in for media3's MediaItem.LiveConfiguration.
+package unnamed;
+
+public class LiveConfiguration {
+    public LiveConfiguration(LiveConfigurationBuilder builder) {
+    }
+}

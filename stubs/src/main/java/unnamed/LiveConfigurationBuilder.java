@@ -1,0 +1,5 @@
+// Stand-in for media3's MediaItem.LiveConfiguration.Builder.
+package unnamed;
+
+public class LiveConfigurationBuilder {
+}
