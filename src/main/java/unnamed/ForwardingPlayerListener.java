@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ForwardingPlayerListener implements l03 {
     public final l03 delegate;
-    public final i13 owner;
+    public final PlayerWrapper owner;
 
     /**
      * Both references are fixed here. Every Q call that reaches delegate names owner as its
      * source.
      */
-    public ForwardingPlayerListener(i13 owner, l03 delegate) {
+    public ForwardingPlayerListener(PlayerWrapper owner, l03 delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belnemex.app.playback.PlaybackService;
 
-public final class PlayRequest implements tc2 {
+public final class PlayRequest implements SessionTask {
     public final byte kind;
     public final String mediaId;
 
@@ -12,19 +12,19 @@ public final class PlayRequest implements tc2 {
     }
 
     @Override
-    public final Object j(k92 session, ia2 request, int n) {
+    public final Object run(MediaSessionImpl session, ControllerInfo request, int n) {
         byte kind = this.kind;
         String mediaId = this.mediaId;
         switch (kind) {
             case 0:
-                return session.A(request, mediaId);
+                return session.onUnsubscribeOnHandler(request, mediaId);
             // Any kind other than 0 launches a service task for the media id and returns that
             // future.
             default:
-                PlaybackSessionCallback service = session.F;
-                y82 flow = session.E;
+                PlaybackSessionCallback service = session.libraryCallback;
+                MediaSession flow = session.instance;
                 // The request is resolved before the task is launched.
-                ia2 resolved = session.E(request);
+                ControllerInfo resolved = session.resolveControllerInfoForCallback(request);
                 service.getClass();
                 flow.getClass();
                 resolved.getClass();
@@ -32,7 +32,7 @@ public final class PlayRequest implements tc2 {
                 wn3 pending = service.launchFuture(new PlaybackServiceTask((PlaybackService) service.service, mediaId, null, (byte) 6));
                 // The listeners are attached before the future is returned, so the caller receives
                 // it already wired.
-                pending.a(new i92(session, pending, request, (byte) 0), new h92(session, (byte) 0));
+                pending.a(new LibraryResultListener(session, pending, request, (byte) 0), new ApplicationThreadExecutor(session, (byte) 0));
                 return pending;
         }
     }

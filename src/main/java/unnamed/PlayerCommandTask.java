@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 /** Runs one player command on the session; {@code kind} selects which. */
-public final class PlayerCommandTask implements sb2 {
+public final class PlayerCommandTask implements LegacySessionTask {
     public final byte kind;
-    public final tb2 controller;
+    public final MediaSessionLegacyStub controller;
 
-    public PlayerCommandTask(tb2 controller, byte kind) {
+    public PlayerCommandTask(MediaSessionLegacyStub controller, byte kind) {
         this.kind = kind;
         this.controller = controller;
     }
@@ -15,7 +15,7 @@ public final class PlayerCommandTask implements sb2 {
     /**
      * info and extras are not kept; this constructor only fixes kind to 2.
      */
-    public PlayerCommandTask(tb2 controller, cn3 info, Bundle extras) {
+    public PlayerCommandTask(MediaSessionLegacyStub controller, SessionCommand info, Bundle extras) {
         this.kind = 2;
         this.controller = controller;
     }
@@ -23,25 +23,25 @@ public final class PlayerCommandTask implements sb2 {
     /**
      * state is not kept; this constructor only fixes kind to 3.
      */
-    public PlayerCommandTask(tb2 controller, g73 state) {
+    public PlayerCommandTask(MediaSessionLegacyStub controller, Rating state) {
         this.kind = 3;
         this.controller = controller;
     }
 
     @Override
-    public final void a(ia2 request) {
+    public final void run(ControllerInfo request) {
         byte kind = this.kind;
-        tb2 controller = this.controller;
-        // Every case except 2 and 7 calls service.I() before it reads service.t.
+        MediaSessionLegacyStub controller = this.controller;
+        // Every case except 2 and 7 calls service.verifyApplicationThread() before it reads service.playerWrapper.
         switch (kind) {
             case 0:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    i13 player = service.t;
-                    String tag = gg4.a;
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    PlayerWrapper player = service.playerWrapper;
+                    String tag = MediaUtil.TAG;
                     // Only cases 0 and 1 null-check the player; the later cases dereference
-                    // service.t directly and assume it is non-null.
+                    // service.playerWrapper directly and assume it is non-null.
                     if (player != null && player.a(1)) {
                         player.k0();
                     }
@@ -49,92 +49,92 @@ public final class PlayerCommandTask implements sb2 {
                 }
             case 1:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    i13 player = service.t;
-                    // When gg4.O accepts the player, gg4.y runs; otherwise this falls back to the
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    PlayerWrapper player = service.playerWrapper;
+                    // When MediaUtil.shouldShowPlayButton accepts the player, MediaUtil.handlePlayButtonAction runs; otherwise this falls back to the
                     // same path as case 0.
-                    if (gg4.O(player, service.p)) {
-                        gg4.y(player);
+                    if (MediaUtil.shouldShowPlayButton(player, service.playIfSuppressed)) {
+                        MediaUtil.handlePlayButtonAction(player);
                     } else if (player != null && player.a(1)) {
                         player.k0();
                     }
                     return;
                 }
             case 2:
-                controller.h.r(request);
+                controller.sessionImpl.r(request);
                 return;
             case 3:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    // Nothing happens unless R() is non-null; E(request) runs before yp.z.
-                    if (service.t.R() != null) {
-                        PlaybackSessionCallback holder = service.e;
-                        service.E(request);
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    // Nothing happens unless R() is non-null; resolveControllerInfoForCallback(request) runs before yp.z.
+                    if (service.playerWrapper.R() != null) {
+                        PlaybackSessionCallback holder = service.callback;
+                        service.resolveControllerInfoForCallback(request);
                         holder.getClass();
-                        yp.z(new hn3(-6));
+                        yp.z(new SessionResult(-6));
                     }
                     return;
                 }
             case 4:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    service.t.F();
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    service.playerWrapper.F();
                     return;
                 }
             case 5:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    service.t.n();
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    service.playerWrapper.n();
                     return;
                 }
             case 6:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    service.t.C();
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    service.playerWrapper.C();
                     return;
                 }
             case 7:
-                controller.h.i(request, true);
+                controller.sessionImpl.handleMediaControllerPlayRequest(request, true);
                 return;
             case 8:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    service.t.c();
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    service.playerWrapper.c();
                     return;
                 }
             case 9:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    service.t.stop();
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    service.playerWrapper.stop();
                     return;
                 }
             case 10:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    service.t.A();
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    service.playerWrapper.A();
                     return;
                 }
             case 11:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    service.t.l();
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    service.playerWrapper.l();
                     return;
                 }
             // This covers kind 12 and any larger or negative kind.
             default:
                 {
-                    k92 service = controller.h;
-                    service.I();
-                    service.t.B();
+                    MediaSessionImpl service = controller.sessionImpl;
+                    service.verifyApplicationThread();
+                    service.playerWrapper.B();
                     return;
                 }
         }

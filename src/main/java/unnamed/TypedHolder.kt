@@ -832,7 +832,7 @@ open class TypedHolder {
         return tracks.drop(offset).take(pageSize).map { toMediaItemWithId(parentId, it) }
     }
 
-    fun getLibraryResult(request: y82): zy1 {
+    fun getLibraryResult(request: MediaSession): zy1 {
         // Only API 31 and 32 get special handling. Every other level returns yp.z(true) at once.
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 31 && sdk < 33) {
@@ -841,7 +841,7 @@ open class TypedHolder {
                 // The work is wrapped in a pc4 future and posted on the service handler l. The
                 // caller receives that same future, which completes once the handler runs the
                 // task.
-                val task = se0(this, request, 16.toByte())
+                val task = PlayRequestedTask(this, request, 16.toByte())
                 val handler = (target as MediaLibraryService).l
                 // A null handler throws a NullPointerException here, before anything is posted.
                 Objects.requireNonNull(handler)

@@ -1,4 +1,4 @@
-// Stand-in for media3's MediaSession.ControllerInfo: the package and uid of a connecting controller (ia2 is the same type under its renamed name).
+// Stand-in for media3's MediaSession.ControllerInfo: the package and uid of a connecting controller.
 package unnamed;
 
 public class ControllerInfo {

@@ -17,11 +17,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class LibrarySession extends y82 {
+public final class LibrarySession extends MediaSession {
     public static final Object lock = new Object();
     public static final HashMap<String, LibrarySession> sessionsById = new HashMap<>();
 
-    public final k92 impl;
+    public final MediaSessionImpl impl;
     public final PendingIntent sessionActivity;
     public final BitmapLoader bitmapLoader;
     public final LibraryCallback callback;
@@ -50,7 +50,7 @@ public final class LibrarySession extends y82 {
         this.callback = callback;
         Handler handler = new Handler(Looper.myLooper());
         this.executor = command -> PlatformUtil.postOrRun(handler, command);
-        this.impl = new k92(id, this, (PlaybackSessionCallback) callback, handler);
+        this.impl = new MediaSessionImpl(id, this, (PlaybackSessionCallback) callback, handler);
     }
 
     @Override
@@ -110,9 +110,9 @@ public final class LibrarySession extends y82 {
         return callback.onGetChildren(this, browser, parentId, page, pageSize);
     }
 
-    public ListenableFuture<Object> getItem(ia2 browser, String mediaId) {
+    public ListenableFuture<Object> getItem(ControllerInfo browser, String mediaId) {
         checkConnected(browser);
-        return (ListenableFuture<Object>) new PlayRequest(mediaId, (byte) 1).j(impl, browser, 0);
+        return (ListenableFuture<Object>) new PlayRequest(mediaId, (byte) 1).run(impl, browser, 0);
     }
 
     public ListenableFuture<Object> search(ControllerInfo browser, String query, int page, int pageSize) {

@@ -14,7 +14,7 @@ import androidx.media3.session.MediaLibraryService;
 public final class SessionControllerImpl implements ServiceConnection {
     private final Context context;
     private final PlaybackSessionToken token;
-    public final ia2 controllerInfo;
+    public final ControllerInfo controllerInfo;
     public LibrarySession session;
     private ControllerFuture future;
     private SessionController owner;
@@ -22,7 +22,7 @@ public final class SessionControllerImpl implements ServiceConnection {
     public SessionControllerImpl(Context context, PlaybackSessionToken token) {
         this.context = context;
         this.token = token;
-        this.controllerInfo = new ia2(context.getPackageName(), Process.myUid());
+        this.controllerInfo = new ControllerInfo(context.getPackageName(), Process.myUid());
     }
 
     void connect(ControllerFuture future, SessionController owner) {

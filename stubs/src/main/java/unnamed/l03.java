@@ -1,5 +1,5 @@
 // Stand-in for media3's Player.Listener (renamed l03) with the types its callbacks carry (uz2, j03, ek0, bb0, ua4, k03,
-// sz2, li4, m03, ti, u84, oa4, s93; le2 is Metadata), Player (n03) and the session's PlayerWrapper (i13: a = isCommandAvailable,
+// sz2, li4, m03, ti, u84, oa4, s93; le2 is Metadata), Player (n03) and the session's PlayerWrapper (PlayerWrapper: a = isCommandAvailable,
 // k0 = pause, R = current item; the other letters are single player calls).
 package unnamed;
 
@@ -121,7 +121,7 @@ interface s93 {
 interface n03 {
 }
 
-interface i13 extends n03 {
+interface PlayerWrapper extends n03 {
     boolean a(int command);
 
     void k0();

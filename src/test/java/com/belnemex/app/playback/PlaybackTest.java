@@ -47,7 +47,7 @@ import unnamed.PairingTokenResponse;
 import unnamed.PlaybackState;
 import unnamed.PlayerController;
 import unnamed.Track;
-import unnamed.ia2;
+import unnamed.ControllerInfo;
 
 /** The player as the app joins it: MediaPlaybackController, PlaybackService, its session and the library tree. */
 @RunWith(RobolectricTestRunner.class)
@@ -226,8 +226,8 @@ public class PlaybackTest {
         player.connect();
         settle();
         PlaybackService playback = (PlaybackService) service.get();
-        assertNull(playback.connect(new ia2("com.example.other", 10_123)));
-        ia2 car = new ia2("com.google.android.projection.gearhead", 10_200);
+        assertNull(playback.connect(new ControllerInfo("com.example.other", 10_123)));
+        ControllerInfo car = new ControllerInfo("com.google.android.projection.gearhead", 10_200);
         LibrarySession session = playback.connect(car);
         assertNotNull(session);
 

@@ -28,7 +28,7 @@ import unnamed.NotificationProvider;
 import unnamed.Player;
 import unnamed.PlayerListener;
 import unnamed.ResolvableFuture;
-import unnamed.y82;
+import unnamed.MediaSession;
 import unnamed.zy1;
 
 public abstract class MediaLibraryService extends Service {
@@ -45,7 +45,7 @@ public abstract class MediaLibraryService extends Service {
     private NotificationProvider notificationProvider;
     private LibrarySession notifiedSession;
 
-    public abstract y82 j(ControllerInfo controller);
+    public abstract MediaSession j(ControllerInfo controller);
 
     public abstract LibrarySession k(ControllerInfo controller);
 
@@ -118,7 +118,7 @@ public abstract class MediaLibraryService extends Service {
     public boolean u;
 
     /** onUpdateNotificationInternal: posts (or removes) the session's notification; foreground while playing. */
-    public zy1 l(y82 session, boolean startInForegroundRequired) {
+    public zy1 l(MediaSession session, boolean startInForegroundRequired) {
         if (notificationProvider != null && !((LibrarySession) session).released) {
             Player player = session.getPlayer();
             NotificationManager manager = getSystemService(NotificationManager.class);
