@@ -42,8 +42,8 @@ public final class PlayerCommandTask implements LegacySessionTask {
                     String tag = MediaUtil.TAG;
                     // Only cases 0 and 1 null-check the player; the later cases dereference
                     // service.playerWrapper directly and assume it is non-null.
-                    if (player != null && player.a(1)) {
-                        player.k0();
+                    if (player != null && player.isCommandAvailable(1)) {
+                        player.pause();
                     }
                     return;
                 }
@@ -56,8 +56,8 @@ public final class PlayerCommandTask implements LegacySessionTask {
                     // same path as case 0.
                     if (MediaUtil.shouldShowPlayButton(player, service.playIfSuppressed)) {
                         MediaUtil.handlePlayButtonAction(player);
-                    } else if (player != null && player.a(1)) {
-                        player.k0();
+                    } else if (player != null && player.isCommandAvailable(1)) {
+                        player.pause();
                     }
                     return;
                 }
@@ -68,8 +68,8 @@ public final class PlayerCommandTask implements LegacySessionTask {
                 {
                     MediaSessionImpl service = controller.sessionImpl;
                     service.verifyApplicationThread();
-                    // Nothing happens unless R() is non-null; resolveControllerInfoForCallback(request) runs before yp.z.
-                    if (service.playerWrapper.R() != null) {
+                    // Nothing happens unless getCurrentMediaItemWithCommandCheck() is non-null; resolveControllerInfoForCallback(request) runs before yp.z.
+                    if (service.playerWrapper.getCurrentMediaItemWithCommandCheck() != null) {
                         PlaybackSessionCallback holder = service.callback;
                         service.resolveControllerInfoForCallback(request);
                         holder.getClass();

@@ -934,13 +934,13 @@ open class TypedHolder {
         input: ExtractorInput,
         decodingStrategy: Id3FramePredicate,
         expectedLength: Int,
-    ): le2? {
+    ): Metadata? {
         val inputLength = input.streamLength
         // Expects the ParsableByteArray scratch created by kind 19. peekedBytes counts the bytes of all tags
         // found so far.
         val scratch = target as ParsableByteArray
         var peekedBytes = 0
-        var peekedId3Data: le2? = null
+        var peekedId3Data: Metadata? = null
 
         while (true) {
             var attempt = 0

@@ -5,7 +5,7 @@ public class Id3Decoder {
     public Id3Decoder(Id3FramePredicate framePredicate) {
     }
 
-    public le2 decode(int size, byte[] data) {
+    public Metadata decode(int size, byte[] data) {
         return null;
     }
 }
