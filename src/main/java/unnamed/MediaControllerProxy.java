@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Sends one-way controller calls over the binder. */
-public final class MediaControllerProxy implements bd1 {
+public final class MediaControllerProxy implements IMediaController {
     /**
      * This field must be set before any call; with a null binder, every method throws
      * NullPointerException.
@@ -14,14 +14,14 @@ public final class MediaControllerProxy implements bd1 {
     public IBinder binder;
 
     @Override
-    public final void H(int sequence, Bundle args) throws RemoteException {
+    public final void onConnected(int sequence, Bundle args) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             // Each call writes the interface token first, and the receiving side reads the fields
             // in exactly this order.
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
-            de0.f0(parcel, args);
+            ParcelHelpers.writeTypedObject(parcel, args);
             // Flag 1 is FLAG_ONEWAY, so no reply parcel is used and the call does not wait for the
             // receiver.
             binder.transact(3001, parcel, null, 1);
@@ -32,16 +32,16 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void P(int sequence, int count, Bundle args, String eventId) throws RemoteException {
+    public final void onSearchResultChanged(int sequence, int count, Bundle args, String query) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
             // Here the string goes before the count; the order must match what the receiver reads
             // for code 4002.
-            parcel.writeString(eventId);
+            parcel.writeString(query);
             parcel.writeInt(count);
-            de0.f0(parcel, args);
+            ParcelHelpers.writeTypedObject(parcel, args);
             binder.transact(4002, parcel, null, 1);
         } finally {
             parcel.recycle();
@@ -49,12 +49,12 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void T(int sequence, Bundle args) throws RemoteException {
+    public final void onAvailableCommandsChangedFromPlayer(int sequence, Bundle args) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
-            de0.f0(parcel, args);
+            ParcelHelpers.writeTypedObject(parcel, args);
             binder.transact(3009, parcel, null, 1);
         } finally {
             parcel.recycle();
@@ -62,12 +62,12 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void X(int sequence, Bundle args) throws RemoteException {
+    public final void onPeriodicSessionPositionInfoChanged(int sequence, Bundle args) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
-            de0.f0(parcel, args);
+            ParcelHelpers.writeTypedObject(parcel, args);
             binder.transact(3008, parcel, null, 1);
         } finally {
             parcel.recycle();
@@ -75,12 +75,12 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void Y(int sequence, Bundle args, boolean flag) throws RemoteException {
+    public final void onPlayerInfoChanged(int sequence, Bundle args, boolean flag) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
-            de0.f0(parcel, args);
+            ParcelHelpers.writeTypedObject(parcel, args);
             parcel.writeInt(flag ? 1 : 0);
             binder.transact(3007, parcel, null, 1);
         } finally {
@@ -89,15 +89,15 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void Z(int sequence, int count, Bundle args, String eventName) throws RemoteException {
+    public final void onChildrenChanged(int sequence, int count, Bundle args, String parentId) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
-            parcel.writeString(eventName);
+            parcel.writeString(parentId);
             // The count parameter is not sent; this slot always carries Integer.MAX_VALUE.
             parcel.writeInt(Integer.MAX_VALUE);
-            de0.f0(parcel, args);
+            ParcelHelpers.writeTypedObject(parcel, args);
             binder.transact(4001, parcel, null, 1);
         } finally {
             parcel.recycle();
@@ -110,15 +110,15 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void b0(int sequence, Bundle args, Bundle extras) throws RemoteException {
+    public final void onCustomCommand(int sequence, Bundle args, Bundle extras) throws RemoteException {
         // The second bundle sent is always Bundle.EMPTY; the extras parameter is not written.
         Bundle empty = Bundle.EMPTY;
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
-            de0.f0(parcel, args);
-            de0.f0(parcel, empty);
+            ParcelHelpers.writeTypedObject(parcel, args);
+            ParcelHelpers.writeTypedObject(parcel, empty);
             binder.transact(3005, parcel, null, 1);
         } finally {
             parcel.recycle();
@@ -126,7 +126,7 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void c() throws RemoteException {
+    public final void onDisconnected() throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
@@ -139,12 +139,12 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void e(int volume) throws RemoteException {
+    public final void onRenderedFirstFrame(int sequence) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
-            // This call carries no sequence number, only the single int.
-            parcel.writeInt(volume);
+            // This call carries only the sequence number.
+            parcel.writeInt(sequence);
             binder.transact(3011, parcel, null, 1);
         } finally {
             parcel.recycle();
@@ -166,12 +166,12 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void h(int sequence, Bundle args) throws RemoteException {
+    public final void onLibraryResult(int sequence, Bundle args) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
-            de0.f0(parcel, args);
+            ParcelHelpers.writeTypedObject(parcel, args);
             binder.transact(3003, parcel, null, 1);
         } finally {
             parcel.recycle();
@@ -179,14 +179,14 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void h0(int sequence, Bundle args, Bundle extras) throws RemoteException {
+    public final void onPlayerInfoChangedWithExclusions(int sequence, Bundle args, Bundle extras) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
-            de0.f0(parcel, args);
-            // Unlike b0, this call sends the caller's extras as the second bundle.
-            de0.f0(parcel, extras);
+            ParcelHelpers.writeTypedObject(parcel, args);
+            // Unlike onCustomCommand, this call sends the caller's extras as the second bundle.
+            ParcelHelpers.writeTypedObject(parcel, extras);
             binder.transact(3013, parcel, null, 1);
         } finally {
             parcel.recycle();
@@ -194,12 +194,12 @@ public final class MediaControllerProxy implements bd1 {
     }
 
     @Override
-    public final void k0(int sequence, Bundle args) throws RemoteException {
+    public final void onSessionResult(int sequence, Bundle args) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
-            de0.f0(parcel, args);
+            ParcelHelpers.writeTypedObject(parcel, args);
             binder.transact(3002, parcel, null, 1);
         } finally {
             parcel.recycle();

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /** Track menu actions; {@code kind} selects which one runs. */
 public final class PlaylistActions implements h51 {
     public final byte kind;
@@ -25,12 +27,12 @@ public final class PlaylistActions implements h51 {
         switch (kind) {
             case 0:
                 // Plays the single track as a one-item list starting at index 0.
-                LibraryViewModel.playTracks(controller, de0.F(items), 0, 6);
+                LibraryViewModel.playTracks(controller, CollectionsKt.listOf(items), 0, 6);
                 return unit;
             case 1:
                 {
                     // Cases 1 and 2 differ only in the QueueEdit kind and the message text.
-                    List list = de0.F(items);
+                    List list = CollectionsKt.listOf(items);
                     MediaPlaybackController playback = controller.services.playback;
                     ArrayList tracks = new ArrayList<>(rz.g0(list, 10));
                     Iterator iterator = list.iterator();
@@ -51,7 +53,7 @@ public final class PlaylistActions implements h51 {
                 }
             case 2:
                 {
-                    List list = de0.F(items);
+                    List list = CollectionsKt.listOf(items);
                     MediaPlaybackController playback = controller.services.playback;
                     ArrayList tracks = new ArrayList<>(rz.g0(list, 10));
                     Iterator iterator = list.iterator();
@@ -78,7 +80,7 @@ public final class PlaylistActions implements h51 {
                     return unit;
                 }
             case 4:
-                controller.addToPlaylist(de0.F(items));
+                controller.addToPlaylist(CollectionsKt.listOf(items));
                 return unit;
             // This covers kind 5 and any other value not matched above.
             default:

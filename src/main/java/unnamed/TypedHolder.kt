@@ -103,9 +103,9 @@ open class TypedHolder {
 
     constructor(context: Context, name: ComponentName, callback: pf, bundle: Bundle?) {
         kind = 0
-        // Kind 0 builds its z42 eagerly from all four arguments, so any failure in z42 surfaces
+        // Kind 0 builds its MediaBrowserImpl eagerly from all four arguments, so any failure in MediaBrowserImpl surfaces
         // from this constructor.
-        val built = z42(context, name, callback, bundle)
+        val built = MediaBrowserImpl(context, name, callback, bundle)
         target = built
     }
 
@@ -864,10 +864,10 @@ open class TypedHolder {
         Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError)
         val eventDispatcher = (target as MediaCodecAudioRenderer).eventDispatcher
         // When the dispatcher has no handler, the error is only logged and nobody is notified.
-        val handler = eventDispatcher.k as Handler?
+        val handler = eventDispatcher.handler as Handler?
         if (handler != null) {
             handler.post(
-                xj(
+                AudioEventTask(
                     eventDispatcher,
                     audioSinkError,
                     6.toByte()
@@ -1449,12 +1449,12 @@ open class TypedHolder {
         }
 
         @JvmStatic
-        fun imageCodecSupport(format: e41): Int {
-            val mimeType = format.p
+        fun imageCodecSupport(format: Format): Int {
+            val mimeType = format.text
             // Only MIME types that pass MimeTypes.isImage are ranked. Null or rejected types return RendererCapabilities.create(0, 0,
             // 0, 0).
             if (mimeType != null && MimeTypes.isImage(mimeType)) {
-                when (format.p) {
+                when (format.text) {
                     "image/avif" -> if (Build.VERSION.SDK_INT >= 34) {
                         return RendererCapabilities.create(4, 0, 0, 0)
                     }

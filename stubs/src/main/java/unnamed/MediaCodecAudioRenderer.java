@@ -2,5 +2,5 @@
 package unnamed;
 
 public class MediaCodecAudioRenderer {
-    public xj.Dispatcher eventDispatcher = new xj.Dispatcher();
+    public AudioEventTask.Dispatcher eventDispatcher = new AudioEventTask.Dispatcher();
 }

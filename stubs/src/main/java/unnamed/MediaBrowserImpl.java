@@ -1,0 +1,7 @@
+// Stand-in for MediaBrowserCompat's implementation.
+package unnamed;
+
+public class MediaBrowserImpl {
+    public MediaBrowserImpl(android.content.Context context, android.content.ComponentName name, pf callback, android.os.Bundle hints) {
+    }
+}
