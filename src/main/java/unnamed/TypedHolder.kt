@@ -361,7 +361,7 @@ open class TypedHolder {
 
         when (id) {
             136 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 // Stored as a boolean, so only the value 1 means true; 0, 2 or any other value
                 // gives false.
                 reader.B.b0 = value == 1L
@@ -373,7 +373,7 @@ open class TypedHolder {
                 // Ids 240, 241, 179 and 247 are ignored while reader.C is set. Otherwise g(id)
                 // runs before the write.
                 if (!reader.C) {
-                    reader.g(id)
+                    reader.assertInCues(id)
                     // K keeps the first value seen after a reset. Id 183 in startElement puts it
                     // back to -1, so a second value inside the same group is dropped. J follows
                     // the same rule below.
@@ -384,7 +384,7 @@ open class TypedHolder {
             }
             241 -> {
                 if (!reader.C) {
-                    reader.g(id)
+                    reader.assertInCues(id)
                     if (reader.J == -1L) {
                         reader.J = value
                     }
@@ -400,11 +400,11 @@ open class TypedHolder {
             }
             29636 -> reader.k(id).a = value
             29637 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.e = value
             }
             131 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 // Maps the stored code: 1 becomes 2, 2 becomes 1, 17 becomes 3, 33 becomes 5, and
                 // every other value becomes -1.
                 reader.B.f = when (value.toInt()) {
@@ -419,36 +419,36 @@ open class TypedHolder {
             // Ids 155, 179 and 231 pass the raw value through reader.p before storing.
             // parseBlockElement converts block offsets the same way, so these fields share one
             // unit.
-            155 -> reader.X = reader.p(value)
+            155 -> reader.X = reader.scaleTimecodeToUs(value)
             159 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.Q = value.toInt()
             }
             176 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.o = value.toInt()
             }
             179 -> {
                 if (!reader.C) {
-                    reader.g(id)
-                    reader.H = reader.p(value)
+                    reader.assertInCues(id)
+                    reader.H = reader.scaleTimecodeToUs(value)
                 }
             }
             186 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.p = value.toInt()
             }
             215 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.d = value.toInt()
             }
             // T is the base time that parseBlockElement adds to each block's converted offset.
-            231 -> reader.T = reader.p(value)
+            231 -> reader.T = reader.scaleTimecodeToUs(value)
             // e0 is compared against 4 by parseBlockElement id 165.
             238 -> reader.e0 = value.toInt()
             247 -> {
                 if (!reader.C) {
-                    reader.g(id)
+                    reader.assertInCues(id)
                     reader.I = value.toInt()
                 }
             }
@@ -456,7 +456,7 @@ open class TypedHolder {
             // reset to 0 by id 160 in the same way.
             251 -> reader.f0 = true
             16871 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.i = value.toInt()
             }
             16980 -> {
@@ -479,7 +479,7 @@ open class TypedHolder {
             // first Segment. For example, with u = 48 a value of 1000 stores 1048.
             21420 -> reader.E = value + reader.u
             21432 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 // Only 0, 1, 3 and 15 are mapped (to 0, 2, 1 and 3). Any other value leaves B.z as
                 // it was, and does not set it to -1.
                 when (value.toInt()) {
@@ -490,44 +490,44 @@ open class TypedHolder {
                 }
             }
             21680 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.r = value.toInt()
             }
             21682 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.t = value.toInt()
             }
             21690 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.s = value.toInt()
             }
             21930 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.a0 = value == 1L
             }
             21938 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.q = value.toInt()
             }
             21998 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.h = value.toInt()
             }
             22186 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.U = value
             }
             22203 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.V = value
             }
             25188 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.R = value.toInt()
             }
             30114 -> reader.g0 = value
             30321 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 // Values 0 to 3 are copied unchanged. Larger values leave B.u untouched.
                 when (value.toInt()) {
                     0 -> reader.B.u = 0
@@ -537,12 +537,12 @@ open class TypedHolder {
                 }
             }
             2352003 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.g = value.toInt()
             }
             2807729 -> reader.v = value
             21945 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 // Swaps 1 and 2; other values leave B.C unchanged.
                 when (value.toInt()) {
                     1 -> reader.B.C = 2
@@ -550,23 +550,23 @@ open class TypedHolder {
                 }
             }
             21946 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 // ColorInfo.isoColorPrimariesToColorSpace returns -1 for values it does not map, and in that case B.B keeps its
                 // previous value. Id 21947 uses ColorInfo.isoTransferCharacteristicsToColorTransfer the same way.
                 val mapped = ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
                 if (mapped != -1) { reader.B.B = mapped }
             }
             21947 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 val mapped = ColorInfo.isoTransferCharacteristicsToColorTransfer(value.toInt())
                 if (mapped != -1) { reader.B.A = mapped }
             }
             21948 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.D = value.toInt()
             }
             21949 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.E = value.toInt()
             }
         }
@@ -640,7 +640,7 @@ open class TypedHolder {
             }
             187 -> {
                 if (!reader.C) {
-                    reader.g(id)
+                    reader.assertInCues(id)
                     // Long.MIN_VALUE + 1, the same value the cue fields below start with. It stays
                     // in H until id 179 stores a converted time.
                     reader.H = -9223372036854775807L
@@ -651,7 +651,7 @@ open class TypedHolder {
                 reader.E = -1L
             }
             20533 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.j = true
             }
             408125543 -> {
@@ -686,7 +686,7 @@ open class TypedHolder {
                 // Resets the three fields that ids 247, 241 and 240 fill. This lets K and J accept
                 // a first value again.
                 if (!reader.C) {
-                    reader.g(id)
+                    reader.assertInCues(id)
                     reader.I = -1
                     reader.J = -1L
                     reader.K = -1L
@@ -702,7 +702,7 @@ open class TypedHolder {
         when (id) {
             133 -> reader.k(id).h = value
             134 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.c = value
             }
             // DocType: "webm" or "matroska" – anything else is rejected
@@ -716,11 +716,11 @@ open class TypedHolder {
             }
             17276 -> reader.k(id).i = value
             21358 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 reader.B.b = value
             }
             2274716 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 // Replaces the "eng" default that new track entries start with.
                 reader.B.c0 = value
             }
@@ -1053,8 +1053,8 @@ open class TypedHolder {
             if (reader.V == 0) {
                 // c0 holds the byte length of the track-number varint, which is subtracted from
                 // headerSize whenever the remaining sizes are worked out.
-                reader.b0 = frameIds.b(input, false, true, 8).toInt()
-                reader.c0 = frameIds.c
+                reader.b0 = frameIds.readUnsignedVarint(input, false, true, 8).toInt()
+                reader.c0 = frameIds.length
                 reader.X = -9223372036854775807L
                 reader.V = 1
                 scanCtx.reset(0)
@@ -1071,7 +1071,7 @@ open class TypedHolder {
             selectedTrack.d0!!
 
             if (reader.V == 1) {
-                reader.n(input, 3)
+                reader.readScratch(input, 3)
                 // Lacing comes from bits 1 and 2 of the flags byte. For example, flags 0x06 give 3
                 // (EBML), 0x02 gives 1 (Xiph), and 0x00 means a single frame.
                 val lacingValue = (scanCtx.data[2].toInt() and 6) shr 1
@@ -1088,7 +1088,7 @@ open class TypedHolder {
                     reader.a0 = sizes
                     sizes[0] = headerSize - reader.c0 - 3
                 } else {
-                    reader.n(input, 4)
+                    reader.readScratch(input, 4)
                     // The fourth byte holds the frame count minus one, so a byte of 3 means 4
                     // frames.
                     val frameCount = (scanCtx.data[3].toInt() and 0xFF) + 1
@@ -1124,7 +1124,7 @@ open class TypedHolder {
                             frameSizes[frame] = 0
                             while (true) {
                                 val next = lacingHeaderSize + 1
-                                reader.n(input, next)
+                                reader.readScratch(input, next)
                                 val byteValue = scanCtx.data[lacingHeaderSize].toInt() and 0xFF
                                 reader.a0[frame] += byteValue
                                 val frameSize = reader.a0[frame]
@@ -1155,7 +1155,7 @@ open class TypedHolder {
                             }
                             frameSizes[frame] = 0
                             var position = lacingHeaderSize + 1
-                            reader.n(input, position)
+                            reader.readScratch(input, position)
                             // A zero first byte has no length marker bit, so the varint cannot be
                             // read.
                             if (scanCtx.data[lacingHeaderSize].toInt() == 0) {
@@ -1179,7 +1179,7 @@ open class TypedHolder {
                                 // varint spans lengthBytes + 1 bytes. The marker bit is cleared
                                 // and the following bytes are appended big-endian.
                                 end = position + lengthBytes
-                                reader.n(input, end)
+                                reader.readScratch(input, end)
                                 readValue = (scanCtx.data[lacingHeaderSize].toInt() and 0xFF and mask.inv()).toLong()
                                 while (position < end) {
                                     readValue = (readValue shl 8) or (scanCtx.data[position].toInt() and 0xFF).toLong()
@@ -1218,7 +1218,7 @@ open class TypedHolder {
                 val clusterTime = reader.T
                 // Converted with the same p used for cluster time T, so W is the block's absolute
                 // time.
-                reader.W = reader.p(offset.toLong()) + clusterTime
+                reader.W = reader.scaleTimecodeToUs(offset.toLong()) + clusterTime
                 reader.d0 =
                     if (selectedTrack.f == 1 || (id == 163 && (scanCtx.data[2].toInt() and 0x80) == 0x80)) 1 else 0
                 reader.V = 2
@@ -1227,11 +1227,11 @@ open class TypedHolder {
 
             if (id == 163) {
                 while (reader.Y < reader.Z) {
-                    val frameLength = reader.r(input, selectedTrack, reader.a0[reader.Y], false)
+                    val frameLength = reader.writeSampleData(input, selectedTrack, reader.a0[reader.Y], false)
                     // Each laced frame is spaced by the track's g divided by 1000. For example,
                     // with g = 20000 the third frame (Y = 2) lands 40 after W.
                     val playbackStartUs = reader.Y * selectedTrack.g / 1000 + reader.W
-                    reader.i(
+                    reader.commitSampleToOutput(
                         selectedTrack,
                         playbackStartUs,
                         reader.d0,
@@ -1248,7 +1248,7 @@ open class TypedHolder {
             while (reader.Y < reader.Z) {
                 // For id 161 the sizes are replaced by what r returns, and V stays at 2 so a
                 // following element 165 can still act on this block.
-                reader.a0[reader.Y] = reader.r(input, selectedTrack, reader.a0[reader.Y], true)
+                reader.a0[reader.Y] = reader.writeSampleData(input, selectedTrack, reader.a0[reader.Y], true)
                 reader.Y++
             }
             return
@@ -1286,7 +1286,7 @@ open class TypedHolder {
                 }
             }
             16877 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 val track = reader.B
                 val codecTag = track.i
                 // Only the two listed codec tags store this payload. Other tracks skip it.
@@ -1299,7 +1299,7 @@ open class TypedHolder {
                 input.readFully(bytes, 0, headerSize, false)
             }
             16981 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 val bytes = ByteArray(headerSize)
                 reader.B.k = bytes
                 input.readFully(bytes, 0, headerSize, false)
@@ -1307,7 +1307,7 @@ open class TypedHolder {
             18402 -> {
                 val referenceBlockOffsetUs = ByteArray(headerSize)
                 input.readFully(referenceBlockOffsetUs, 0, headerSize, false)
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 // The bytes are read before h(id) runs, so they are consumed from the input even
                 // if h throws.
                 reader.B.l = CryptoData(1, 0, 0, referenceBlockOffsetUs)
@@ -1321,13 +1321,13 @@ open class TypedHolder {
                 reader.D = rgbFrameBuffer.readUnsignedInt().toInt()
             }
             25506 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 val bytes = ByteArray(headerSize)
                 reader.B.m = bytes
                 input.readFully(bytes, 0, headerSize, false)
             }
             30322 -> {
-                reader.h(id)
+                reader.assertInTrackEntry(id)
                 val bytes = ByteArray(headerSize)
                 reader.B.y = bytes
                 input.readFully(bytes, 0, headerSize, false)

@@ -16,11 +16,11 @@ public class MatroskaExtractor {
     public final ParsableByteArray r = new ParsableByteArray(0);
 
     /** Checks a track entry is in progress for the element. */
-    public void h(int id) {
+    public void assertInTrackEntry(int id) {
     }
 
     /** Checks a cue point is in progress for the element. */
-    public void g(int id) {
+    public void assertInCues(int id) {
     }
 
     /** The chapter entry in progress. */
@@ -29,7 +29,7 @@ public class MatroskaExtractor {
     }
 
     /** A timecode in microseconds. */
-    public long p(long unscaledTimecode) {
+    public long scaleTimecodeToUs(long unscaledTimecode) {
         return unscaledTimecode;
     }
 
@@ -37,22 +37,22 @@ public class MatroskaExtractor {
     }
 
     /** Reads until the scratch holds requiredLength bytes. */
-    public void n(ExtractorInput input, int requiredLength) {
+    public void readScratch(ExtractorInput input, int requiredLength) {
     }
 
     /** Writes a frame's sample data; returns its size. */
-    public int r(ExtractorInput input, MatroskaTrack track, int size, boolean isBlockGroup) {
+    public int writeSampleData(ExtractorInput input, MatroskaTrack track, int size, boolean isBlockGroup) {
         return size;
     }
 
     /** Commits a sample. */
-    public void i(MatroskaTrack track, long timeUs, int flags, int size, int offset) {
+    public void commitSampleToOutput(MatroskaTrack track, long timeUs, int flags, int size, int offset) {
     }
 
     public static final class VarintReader {
-        public int c;
+        public int length;
 
-        public long b(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) {
+        public long readUnsignedVarint(ExtractorInput input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength) {
             return 0;
         }
     }
