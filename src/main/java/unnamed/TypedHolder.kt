@@ -355,8 +355,8 @@ open class TypedHolder {
 
     @Throws(ParserException::class)
     fun readIntegerElement(id: Int, value: Long) {
-        // Expects the MatroskaExtractor reader target. Each id writes one reader field, and the ids that touch B
-        // call h(id) first, because B holds the track entry that startElement id 174 created.
+        // Expects the MatroskaExtractor reader target. Each id writes one reader field, and the ids that touch currentTrack
+        // call assertInTrackEntry(id) first, because currentTrack holds the track entry that startElement id 174 created.
         val reader = target as MatroskaExtractor
 
         when (id) {
@@ -364,13 +364,13 @@ open class TypedHolder {
                 reader.assertInTrackEntry(id)
                 // Stored as a boolean, so only the value 1 means true; 0, 2 or any other value
                 // gives false.
-                reader.B.b0 = value == 1L
+                reader.currentTrack.flagDefault = value == 1L
             }
             137 -> reader.k(id).e = value
             145 -> reader.k(id).b = value
             146 -> reader.k(id).c = value
             240 -> {
-                // Ids 240, 241, 179 and 247 are ignored while reader.C is set. Otherwise g(id)
+                // Ids 240, 241, 179 and 247 are ignored while reader.C is set. Otherwise assertInCues(id)
                 // runs before the write.
                 if (!reader.C) {
                     reader.assertInCues(id)
@@ -401,13 +401,13 @@ open class TypedHolder {
             29636 -> reader.k(id).a = value
             29637 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.e = value
+                reader.currentTrack.e = value
             }
             131 -> {
                 reader.assertInTrackEntry(id)
                 // Maps the stored code: 1 becomes 2, 2 becomes 1, 17 becomes 3, 33 becomes 5, and
                 // every other value becomes -1.
-                reader.B.f = when (value.toInt()) {
+                reader.currentTrack.type = when (value.toInt()) {
                     1 -> 2
                     2 -> 1
                     17 -> 3
@@ -416,17 +416,17 @@ open class TypedHolder {
                 }
             }
             152 -> reader.k(id).d = value == 1L
-            // Ids 155, 179 and 231 pass the raw value through reader.p before storing.
+            // Ids 155, 179 and 231 pass the raw value through reader.scaleTimecodeToUs before storing.
             // parseBlockElement converts block offsets the same way, so these fields share one
             // unit.
             155 -> reader.X = reader.scaleTimecodeToUs(value)
             159 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.Q = value.toInt()
+                reader.currentTrack.channelCount = value.toInt()
             }
             176 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.o = value.toInt()
+                reader.currentTrack.width = value.toInt()
             }
             179 -> {
                 if (!reader.C) {
@@ -436,11 +436,11 @@ open class TypedHolder {
             }
             186 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.p = value.toInt()
+                reader.currentTrack.height = value.toInt()
             }
             215 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.d = value.toInt()
+                reader.currentTrack.number = value.toInt()
             }
             // T is the base time that parseBlockElement adds to each block's converted offset.
             231 -> reader.T = reader.scaleTimecodeToUs(value)
@@ -457,7 +457,7 @@ open class TypedHolder {
             251 -> reader.f0 = true
             16871 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.i = value.toInt()
+                reader.currentTrack.blockAddIdType = value.toInt()
             }
             16980 -> {
                 if (value != 3L) { throw ParserException.createForMalformedContainer(null, "ContentCompAlgo $value not supported") }
@@ -480,94 +480,94 @@ open class TypedHolder {
             21420 -> reader.E = value + reader.u
             21432 -> {
                 reader.assertInTrackEntry(id)
-                // Only 0, 1, 3 and 15 are mapped (to 0, 2, 1 and 3). Any other value leaves B.z as
+                // Only 0, 1, 3 and 15 are mapped (to 0, 2, 1 and 3). Any other value leaves currentTrack.stereoMode as
                 // it was, and does not set it to -1.
                 when (value.toInt()) {
-                    0 -> reader.B.z = 0
-                    1 -> reader.B.z = 2
-                    3 -> reader.B.z = 1
-                    15 -> reader.B.z = 3
+                    0 -> reader.currentTrack.stereoMode = 0
+                    1 -> reader.currentTrack.stereoMode = 2
+                    3 -> reader.currentTrack.stereoMode = 1
+                    15 -> reader.currentTrack.stereoMode = 3
                 }
             }
             21680 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.r = value.toInt()
+                reader.currentTrack.displayWidth = value.toInt()
             }
             21682 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.t = value.toInt()
+                reader.currentTrack.displayUnit = value.toInt()
             }
             21690 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.s = value.toInt()
+                reader.currentTrack.displayHeight = value.toInt()
             }
             21930 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.a0 = value == 1L
+                reader.currentTrack.flagForced = value == 1L
             }
             21938 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.q = value.toInt()
+                reader.currentTrack.bitsPerChannel = value.toInt()
             }
             21998 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.h = value.toInt()
+                reader.currentTrack.maxBlockAdditionId = value.toInt()
             }
             22186 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.U = value
+                reader.currentTrack.codecDelayNs = value
             }
             22203 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.V = value
+                reader.currentTrack.seekPreRollNs = value
             }
             25188 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.R = value.toInt()
+                reader.currentTrack.audioBitDepth = value.toInt()
             }
             30114 -> reader.g0 = value
             30321 -> {
                 reader.assertInTrackEntry(id)
-                // Values 0 to 3 are copied unchanged. Larger values leave B.u untouched.
+                // Values 0 to 3 are copied unchanged. Larger values leave currentTrack.projectionType untouched.
                 when (value.toInt()) {
-                    0 -> reader.B.u = 0
-                    1 -> reader.B.u = 1
-                    2 -> reader.B.u = 2
-                    3 -> reader.B.u = 3
+                    0 -> reader.currentTrack.projectionType = 0
+                    1 -> reader.currentTrack.projectionType = 1
+                    2 -> reader.currentTrack.projectionType = 2
+                    3 -> reader.currentTrack.projectionType = 3
                 }
             }
             2352003 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.g = value.toInt()
+                reader.currentTrack.defaultSampleDurationNs = value.toInt()
             }
             2807729 -> reader.v = value
             21945 -> {
                 reader.assertInTrackEntry(id)
-                // Swaps 1 and 2; other values leave B.C unchanged.
+                // Swaps 1 and 2; other values leave currentTrack.colorRange unchanged.
                 when (value.toInt()) {
-                    1 -> reader.B.C = 2
-                    2 -> reader.B.C = 1
+                    1 -> reader.currentTrack.colorRange = 2
+                    2 -> reader.currentTrack.colorRange = 1
                 }
             }
             21946 -> {
                 reader.assertInTrackEntry(id)
-                // ColorInfo.isoColorPrimariesToColorSpace returns -1 for values it does not map, and in that case B.B keeps its
-                // previous value. Id 21947 uses ColorInfo.isoTransferCharacteristicsToColorTransfer the same way.
-                val mapped = ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
-                if (mapped != -1) { reader.B.B = mapped }
+                // ColorInfo.isoTransferCharacteristicsToColorTransfer returns -1 for values it does not map, and in that case currentTrack.colorTransfer keeps its
+                // previous value. Id 21947 uses ColorInfo.isoColorPrimariesToColorSpace the same way.
+                val mapped = ColorInfo.isoTransferCharacteristicsToColorTransfer(value.toInt())
+                if (mapped != -1) { reader.currentTrack.colorTransfer = mapped }
             }
             21947 -> {
                 reader.assertInTrackEntry(id)
-                val mapped = ColorInfo.isoTransferCharacteristicsToColorTransfer(value.toInt())
-                if (mapped != -1) { reader.B.A = mapped }
+                val mapped = ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
+                if (mapped != -1) { reader.currentTrack.colorSpace = mapped }
             }
             21948 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.D = value.toInt()
+                reader.currentTrack.maxContentLuminance = value.toInt()
             }
             21949 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.E = value.toInt()
+                reader.currentTrack.maxFrameAverageLuminance = value.toInt()
             }
         }
     }
@@ -594,23 +594,23 @@ open class TypedHolder {
                 // Fresh track entry. -1 and -1.0f mark fields not yet read. The fixed numbers and
                 // the language default "eng" stay in place unless a later element sets them.
                 val entry = MatroskaTrack()
-                entry.o = -1
-                entry.p = -1
-                entry.q = -1
-                entry.r = -1
-                entry.s = -1
-                entry.t = 0
-                entry.u = -1
+                entry.width = -1
+                entry.height = -1
+                entry.bitsPerChannel = -1
+                entry.displayWidth = -1
+                entry.displayHeight = -1
+                entry.displayUnit = 0
+                entry.projectionType = -1
                 entry.v = 0.0f
                 entry.w = 0.0f
                 entry.x = 0.0f
-                entry.y = null
-                entry.z = -1
-                entry.A = -1
-                entry.B = -1
-                entry.C = -1
-                entry.D = 1000
-                entry.E = 200
+                entry.projectionData = null
+                entry.stereoMode = -1
+                entry.colorSpace = -1
+                entry.colorTransfer = -1
+                entry.colorRange = -1
+                entry.maxContentLuminance = 1000
+                entry.maxFrameAverageLuminance = 200
                 entry.F = -1.0f
                 entry.G = -1.0f
                 entry.H = -1.0f
@@ -621,19 +621,19 @@ open class TypedHolder {
                 entry.M = -1.0f
                 entry.N = -1.0f
                 entry.O = -1.0f
-                entry.Q = 1
-                entry.R = -1
+                entry.channelCount = 1
+                entry.audioBitDepth = -1
                 entry.S = -1
                 entry.T = 8000
-                entry.U = 0L
-                entry.V = 0L
+                entry.codecDelayNs = 0L
+                entry.seekPreRollNs = 0L
                 entry.X = false
-                entry.b0 = true
-                entry.c0 = "eng"
+                entry.flagDefault = true
+                entry.language = "eng"
 
                 // Replaces the entry in progress. Any field that the element callbacks write
-                // through B goes to this new entry from now on.
-                reader.B = entry
+                // through currentTrack goes to this new entry from now on.
+                reader.currentTrack = entry
                 // Copies the DocType result, so the DocType string element must arrive before
                 // track entries for them to get the right value.
                 entry.a = reader.y
@@ -652,7 +652,7 @@ open class TypedHolder {
             }
             20533 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.j = true
+                reader.currentTrack.hasContentEncryption = true
             }
             408125543 -> {
                 val segmentId = reader.u
@@ -703,7 +703,7 @@ open class TypedHolder {
             133 -> reader.k(id).h = value
             134 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.c = value
+                reader.currentTrack.codecId = value
             }
             // DocType: "webm" or "matroska" – anything else is rejected
             17026 -> {
@@ -717,12 +717,12 @@ open class TypedHolder {
             17276 -> reader.k(id).i = value
             21358 -> {
                 reader.assertInTrackEntry(id)
-                reader.B.b = value
+                reader.currentTrack.name = value
             }
             2274716 -> {
                 reader.assertInTrackEntry(id)
                 // Replaces the "eng" default that new track entries start with.
-                reader.B.c0 = value
+                reader.currentTrack.language = value
             }
         }
     }
@@ -959,7 +959,7 @@ open class TypedHolder {
                 try {
                     input.peekFully(scratch.data, end - readLength, readLength, false)
                 } catch (e: EOFException) {
-                    // Every return after the scan began sets o to 0 and passes peekedBytes to e,
+                    // Every return after the scan began sets peekBufferPosition to 0 and passes peekedBytes to advancePeekPosition,
                     // so an EOF still hands back any tag already decoded.
                     input.peekBufferPosition = 0
                     input.advancePeekPosition(peekedBytes, false)
@@ -1043,10 +1043,10 @@ open class TypedHolder {
         // track number, 1 reads timecode, flags and lacing, and 2 delivers frames. A call can
         // resume mid-block from the saved state.
         val reader = target as MatroskaExtractor
-        val frameIds = reader.b
-        val knownTrackIds = reader.c
-        val rgbFrameBuffer = reader.m
-        val scanCtx = reader.k
+        val frameIds = reader.varintReader
+        val knownTrackIds = reader.tracks
+        val rgbFrameBuffer = reader.seekEntryIdBytes
+        val scanCtx = reader.scratch
 
         if (id == 161 || id == 163) {
 
@@ -1220,7 +1220,7 @@ open class TypedHolder {
                 // time.
                 reader.W = reader.scaleTimecodeToUs(offset.toLong()) + clusterTime
                 reader.d0 =
-                    if (selectedTrack.f == 1 || (id == 163 && (scanCtx.data[2].toInt() and 0x80) == 0x80)) 1 else 0
+                    if (selectedTrack.type == 1 || (id == 163 && (scanCtx.data[2].toInt() and 0x80) == 0x80)) 1 else 0
                 reader.V = 2
                 reader.Y = 0
             }
@@ -1230,7 +1230,7 @@ open class TypedHolder {
                     val frameLength = reader.writeSampleData(input, selectedTrack, reader.a0[reader.Y], false)
                     // Each laced frame is spaced by the track's g divided by 1000. For example,
                     // with g = 20000 the third frame (Y = 2) lands 40 after W.
-                    val playbackStartUs = reader.Y * selectedTrack.g / 1000 + reader.W
+                    val playbackStartUs = reader.Y * selectedTrack.defaultSampleDurationNs / 1000 + reader.W
                     reader.commitSampleToOutput(
                         selectedTrack,
                         playbackStartUs,
@@ -1246,7 +1246,7 @@ open class TypedHolder {
             }
 
             while (reader.Y < reader.Z) {
-                // For id 161 the sizes are replaced by what r returns, and V stays at 2 so a
+                // For id 161 the sizes are replaced by what writeSampleData returns, and V stays at 2 so a
                 // following element 165 can still act on this block.
                 reader.a0[reader.Y] = reader.writeSampleData(input, selectedTrack, reader.a0[reader.Y], true)
                 reader.Y++
@@ -1259,10 +1259,10 @@ open class TypedHolder {
                 if (reader.V == 2) {
                     val selectedTrack = knownTrackIds.get(reader.b0) as MatroskaTrack?
                     val referenceBlockTimestampUs = reader.e0
-                    val additionalDataScratch = reader.r
+                    val additionalDataScratch = reader.blockAdditionalData
                     // Additional data is kept only for the codec id "V_VP9" and when e0, set by id
                     // 238, is 4. Everything else is skipped.
-                    if (referenceBlockTimestampUs != 4 || "V_VP9" != selectedTrack!!.c) {
+                    if (referenceBlockTimestampUs != 4 || "V_VP9" != selectedTrack!!.codecId) {
                         input.skipFully(headerSize, false)
                         return
                     }
@@ -1272,7 +1272,7 @@ open class TypedHolder {
                         val additionalData = additionalDataScratch.data
                         val signature = iz.d
                         // When f is false and the data starts with the iz.d signature, the scratch
-                        // is reset to length 0. Otherwise the bytes read are left in r.
+                        // is reset to length 0. Otherwise the bytes read are left in blockAdditionalData.
                         if (headerSize >= signature.size) {
                             for (index in signature.indices) {
                                 if (additionalData[index] != signature[index]) {
@@ -1287,30 +1287,30 @@ open class TypedHolder {
             }
             16877 -> {
                 reader.assertInTrackEntry(id)
-                val track = reader.B
-                val codecTag = track.i
+                val track = reader.currentTrack
+                val codecTag = track.blockAddIdType
                 // Only the two listed codec tags store this payload. Other tracks skip it.
                 if (codecTag != 1685485123 && codecTag != 1685480259) {
                     input.skipFully(headerSize, false)
                     return
                 }
                 val bytes = ByteArray(headerSize)
-                track.P = bytes
+                track.dolbyVisionConfigBytes = bytes
                 input.readFully(bytes, 0, headerSize, false)
             }
             16981 -> {
                 reader.assertInTrackEntry(id)
                 val bytes = ByteArray(headerSize)
-                reader.B.k = bytes
+                reader.currentTrack.sampleStrippedBytes = bytes
                 input.readFully(bytes, 0, headerSize, false)
             }
             18402 -> {
                 val referenceBlockOffsetUs = ByteArray(headerSize)
                 input.readFully(referenceBlockOffsetUs, 0, headerSize, false)
                 reader.assertInTrackEntry(id)
-                // The bytes are read before h(id) runs, so they are consumed from the input even
+                // The bytes are read before assertInTrackEntry(id) runs, so they are consumed from the input even
                 // if h throws.
-                reader.B.l = CryptoData(1, 0, 0, referenceBlockOffsetUs)
+                reader.currentTrack.cryptoData = CryptoData(1, 0, 0, referenceBlockOffsetUs)
             }
             21419 -> {
                 Arrays.fill(rgbFrameBuffer.data, 0.toByte())
@@ -1323,13 +1323,13 @@ open class TypedHolder {
             25506 -> {
                 reader.assertInTrackEntry(id)
                 val bytes = ByteArray(headerSize)
-                reader.B.m = bytes
+                reader.currentTrack.codecPrivate = bytes
                 input.readFully(bytes, 0, headerSize, false)
             }
             30322 -> {
                 reader.assertInTrackEntry(id)
                 val bytes = ByteArray(headerSize)
-                reader.B.y = bytes
+                reader.currentTrack.projectionData = bytes
                 input.readFully(bytes, 0, headerSize, false)
             }
             else -> throw ParserException.createForMalformedContainer(null, "Unexpected id: $id")

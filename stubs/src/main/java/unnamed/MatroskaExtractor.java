@@ -2,18 +2,18 @@
 package unnamed;
 
 public class MatroskaExtractor {
-    public MatroskaTrack B;
+    public MatroskaTrack currentTrack;
     public h42 A;
     public Object q0;
     public boolean C, G, S, Q, y, f, f0;
     public long K = -1, J = -1, X, T, H, g0, E, u = -1, v, t, P = -1, W;
     public int e0, I, D, V, Z, b0, c0, d0, Y;
     public int[] a0;
-    public final VarintReader b = new VarintReader();
-    public final android.util.SparseArray<MatroskaTrack> c = new android.util.SparseArray<>();
-    public final ParsableByteArray m = new ParsableByteArray(4);
-    public final ParsableByteArray k = new ParsableByteArray(4);
-    public final ParsableByteArray r = new ParsableByteArray(0);
+    public final VarintReader varintReader = new VarintReader();
+    public final android.util.SparseArray<MatroskaTrack> tracks = new android.util.SparseArray<>();
+    public final ParsableByteArray seekEntryIdBytes = new ParsableByteArray(4);
+    public final ParsableByteArray scratch = new ParsableByteArray(4);
+    public final ParsableByteArray blockAdditionalData = new ParsableByteArray(0);
 
     /** Checks a track entry is in progress for the element. */
     public void assertInTrackEntry(int id) {

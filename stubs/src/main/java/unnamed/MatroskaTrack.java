@@ -1,13 +1,15 @@
-// Stand-in for MatroskaExtractor.Track: the fields the element callbacks set.
+// Stand-in for MatroskaExtractor.Track: the fields the element callbacks set (single letters: not identified from use).
 package unnamed;
 
 public class MatroskaTrack {
-    public boolean a, j, X, a0, b0;
-    public String b, c, c0;
-    public int d, f, g, h, i, o, p, q, r, s, t, u, z, A, B, C, D, E, Q, R, S, T;
-    public long e, U, V;
+    public boolean a, hasContentEncryption, X, flagForced, flagDefault;
+    public String name, codecId, language;
+    public int number, type, defaultSampleDurationNs, maxBlockAdditionId, blockAddIdType, width, height, bitsPerChannel,
+            displayWidth, displayHeight, displayUnit, projectionType, stereoMode, colorSpace, colorTransfer, colorRange,
+            maxContentLuminance, maxFrameAverageLuminance, channelCount, audioBitDepth, S, T;
+    public long e, codecDelayNs, seekPreRollNs;
     public float v, w, x, F, G, H, I, J, K, L, M, N, O;
-    public byte[] k, m, y, P;
-    public CryptoData l;
+    public byte[] sampleStrippedBytes, codecPrivate, projectionData, dolbyVisionConfigBytes;
+    public CryptoData cryptoData;
     public Object d0;
 }
