@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Several content blocks share this one class. The opcode is fixed at construction and picks which
@@ -21,7 +22,7 @@ public final class ComposeSwitchLambda implements y51 {
         vs0 rulers = vs0.j;
         int unchangedFlag = 2;
         UiModifier modifier = EmptyModifier.INSTANCE;
-        ff4 result = ff4.a;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 o80 item = (o80) receiver;

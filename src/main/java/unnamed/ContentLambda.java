@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content of the app's root, chosen by id. Id 22 is the root that MainActivity sets:
  * the theme around the navigation host, which shows the screen of the current route: "pairing", "library" (with the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The downloads table: the first commit's queries (TrackDbOperation 6, 7) and the upsert. */
 public final class DownloadDao extends BaseDao {
     public DownloadDao(RoomDatabaseBase database) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The favorites table: the first commit's queries (TrackDbOperation 8, 9) and the insert. */
 public final class FavoriteDao extends BaseDao {
     public FavoriteDao(RoomDatabaseBase database) {

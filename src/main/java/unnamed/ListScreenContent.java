@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One function object serves many lambdas, chosen by id. Most ids take a Composer and an int of

@@ -12,6 +12,7 @@ import com.belnemex.app.playback.PlaybackService;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /** Conecta con el servicio de reproducción y publica su estado como `PlaybackState`. */
 public class MediaPlaybackController {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /** Track menu actions; {@code kind} selects which one runs. */
 public final class PlaylistActions implements h51 {
@@ -19,7 +20,7 @@ public final class PlaylistActions implements h51 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        ff4 unit = ff4.a;
+        Unit unit = Unit.INSTANCE;
         TrackWithState items = this.items;
         LibraryViewModel controller = this.controller;
         switch (kind) {

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 /** The playlists and playlist_tracks tables: the first commit's queries (PlaylistQuery 3 and 7-10), insert, rename, the track lists and the server's lists. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 public final class ProtocolErrorTask implements h51 {
     public final hc1 connection;
@@ -27,6 +28,6 @@ public final class ProtocolErrorTask implements h51 {
             qu0 error = qu0.PROTOCOL_ERROR;
             connection.b(error, error, e);
         }
-        return ff4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** A queue edit for runWhenReady: kind 0 puts the tracks right after the current one ("play next"), kind 1 appends them. */
 public final class QueueEdit implements Handler2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for ScreenContent: each call renders it again with the captured arguments. The
  * second argument must be an Integer; it is only null-checked, and its value is never passed on.

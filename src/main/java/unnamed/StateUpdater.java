@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdater implements j51, StateListener {
     public final byte kind;
     public final oj2 target;
@@ -23,7 +25,7 @@ public final class StateUpdater implements j51, StateListener {
     @Override
     public final Object b(Object value) {
         byte kind = this.kind;
-        ff4 unit = ff4.a;
+        Unit unit = Unit.INSTANCE;
         oj2 target = this.target;
         switch (kind) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One operation object serves many unrelated jobs, chosen by dbType. The object passed to execute

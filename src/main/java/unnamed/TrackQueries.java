@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance runs exactly one behaviour, chosen by the opcode given at construction. The
@@ -27,7 +28,7 @@ public final class TrackQueries implements j51 {
     @Override
     public final Object b(Object input) {
         try {
-            ff4 unit = ff4.a;
+            Unit unit = Unit.INSTANCE;
             switch (opcode) {
                 // These opcodes ignore the input and always return the same shared unit value, so
                 // passing null is fine here.
