@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Several content blocks share this one class. The opcode is fixed at construction and picks which
- * branch of f runs. Any byte outside 0 to 28, including a negative one, runs the default branch.
+ * branch of invoke runs. Any byte outside 0 to 28, including a negative one, runs the default branch.
  */
-public final class ComposeSwitchLambda implements y51 {
+public final class ComposeSwitchLambda implements Function3<Object, Object, Object, Object> {
     public final byte opcode;
 
     public ComposeSwitchLambda(byte opcode) {
         this.opcode = opcode;
     }
 
-    @Override // unnamed.y51
-    public final Object f(Object receiver, Object composerOrMeasurable, Object changedOrConstraints) {
+    @Override
+    public final Object invoke(Object receiver, Object composerOrMeasurable, Object changedOrConstraints) {
         byte kind = this.opcode;
         // These values are read once before the switch, so every branch uses the same instances.
         // Every branch that takes flags returns result.

@@ -72,7 +72,7 @@ internal fun trackRow(vm: LibraryViewModel, list: List<TrackWithState>, index: I
                 for (kind in 0..5) {
                     val text = if (kind == 3) (if (item.favorite) "Quitar de favoritas" else "Añadir a favoritas")
                         else if (kind == 5) (if (item.isDownloaded) "Quitar descarga" else "Descargar") else MENU[kind]
-                    Menus.item(block(0x4C16 + kind) { txt(text, it) }, Callback0 { open.value = false; PlaylistActions(vm, item, kind.toByte()).a() },
+                    Menus.item(block(0x4C16 + kind) { txt(text, it) }, Callback0 { open.value = false; PlaylistActions(vm, item, kind.toByte()).invoke() },
                         null, null, null, true, m, 0, 0)
                 }
             }, cc, 0)
@@ -385,7 +385,7 @@ class BackLambdas(private val onBack: Callback0, private val kind: Byte) : Callb
 
 /** The detail screen's top bar: its actions, in the bar's row (kind 4). */
 class ActionsLambdas(private val actions: ComposableBlock, private val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = actions.f(scope, composer, 0)
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = actions.invoke(scope, composer, 0)
 }
 
 /** The album screen: its tracks. */

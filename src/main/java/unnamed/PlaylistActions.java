@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Track menu actions; {@code kind} selects which one runs. */
-public final class PlaylistActions implements h51 {
+public final class PlaylistActions implements Function0<Object> {
     public final byte kind;
     public final LibraryViewModel controller;
     public final TrackWithState items;
@@ -18,7 +19,7 @@ public final class PlaylistActions implements h51 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         TrackWithState items = this.items;

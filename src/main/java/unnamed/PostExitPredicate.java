@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PostExitPredicate extends kp1 implements x51 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class PostExitPredicate extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final fw0 owner;
 
     public PostExitPredicate(fw0 owner) {
@@ -9,7 +12,7 @@ public final class PostExitPredicate extends kp1 implements x51 {
     }
 
     @Override
-    public final Object h(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         jt0 first1 = (jt0) first;
         jt0 second1 = (jt0) second;
         jt0 postExit = jt0.PostExit;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProtocolErrorTask implements h51 {
+public final class ProtocolErrorTask implements Function0<Object> {
     public final hc1 connection;
     public final int streamId;
     public final long frameValue;
@@ -15,7 +16,7 @@ public final class ProtocolErrorTask implements h51 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         hc1 connection = this.connection;
         int streamId = this.streamId;
         long frameValue = this.frameValue;

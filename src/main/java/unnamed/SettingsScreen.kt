@@ -35,7 +35,7 @@ object SettingsScreen {
             (it as SemanticsReceiver).set(SemanticsKeys.stateDescription, if (wifiOnly) "Activado" else "Desactivado")
         })
         Modifier.layout(composer, 0x5D03, row as Modifier) {
-            WIFI_NOTE.f(ScopeReceiver.INSTANCE, composer, 0)
+            WIFI_NOTE.invoke(ScopeReceiver.INSTANCE, composer, 0)
             Switches.toggle(wifiOnly, null, null, true, composer, 0)
         }
     }

@@ -3,7 +3,7 @@
 // block's own arguments (none, a receiver, or a receiver and one value) before the composer and the changed flags.
 package unnamed;
 
-public class ComposableBlock implements BinaryFunction, y51, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class ComposableBlock implements BinaryFunction, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -32,7 +32,7 @@ public class ComposableBlock implements BinaryFunction, y51, kotlin.jvm.function
     }
 
     @Override
-    public final Object f(Object receiver, Object composer, Object changed) {
+    public final Object invoke(Object receiver, Object composer, Object changed) {
         return run(new Object[] {receiver, composer, changed});
     }
 

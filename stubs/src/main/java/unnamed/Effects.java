@@ -17,7 +17,7 @@ public final class Effects {
             Object elevation, Object border, Object content, UiComposer composer, int changed) {
         Modifier mod = modifier instanceof Modifier ? (Modifier) modifier : null;
         composer.emit(0x7F6, "button", Modifier.props(mod, "onClick", onClick, "enabled", true),
-                () -> ((y51) content).f(ROW, composer, 6));
+                () -> ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(ROW, composer, 6));
     }
 
     public static void outlinedButton(Function0<?> onClick, Object modifier, boolean flag, Object shape, Object colors,
