@@ -23,7 +23,7 @@ public final class AnimationState implements yv3 {
             // and d() is then called on it.
             startVelocity = Inventory2Kt.copy(initialVelocity);
         } else {
-            startVelocity = (fe) spec.a.b(value);
+            startVelocity = (fe) spec.a.invoke(value);
             startVelocity.d();
         }
         this.velocity = startVelocity;
@@ -40,7 +40,7 @@ public final class AnimationState implements yv3 {
     @Override
     public final String toString() {
         Object value = this.state.getValue();
-        Object velocityValue = this.spec.b.b(this.velocity);
+        Object velocityValue = this.spec.b.invoke(this.velocity);
         boolean isRunning = this.running;
         long startTime = this.startTime;
         long finishedTime = this.finishedNanos;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class StateUpdater implements j51, StateListener {
+public final class StateUpdater implements Callback1, StateListener {
     public final byte kind;
     public final oj2 target;
     public final Editor editor;
@@ -23,7 +23,7 @@ public final class StateUpdater implements j51, StateListener {
      * Kinds 0, 1, 3 and any kind above 8 all store the value as rp1 and return unit.
      */
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         oj2 target = this.target;
@@ -80,7 +80,7 @@ public final class StateUpdater implements j51, StateListener {
                     boxed.getClass();
                     // The stored value is applied as a function to the float, and its result is
                     // read back as a float.
-                    return ((Number) ((j51) target.getValue()).b(boxed)).floatValue();
+                    return ((Number) ((Callback1) target.getValue()).invoke(boxed)).floatValue();
                 }
             case 6:
                 {
@@ -100,7 +100,7 @@ public final class StateUpdater implements j51, StateListener {
             case 8:
                 {
                     jq2 query = (jq2) value;
-                    ((j51) target.getValue()).b(query);
+                    ((Callback1) target.getValue()).invoke(query);
                     return unit;
                 }
             default:

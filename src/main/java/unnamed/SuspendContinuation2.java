@@ -7,7 +7,7 @@ public final class SuspendContinuation2 extends x80 {
     public Object spill0;
     public Object spill1;
     public Object spill2;
-    public j51 spill3;
+    public Callback1 spill3;
     public Object spill4;
     public Object spill5;
     public Object spill6;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * input's expected type depends on that opcode, and a mismatched input throws ClassCastException
  * from the cast in its case.
  */
-public final class TrackQueries implements j51 {
+public final class TrackQueries implements Callback1 {
     /**
      * Opcodes 0 to 28 have their own cases. Any other byte value, including negative ones, falls
      * to the default case and must be given an Integer.
@@ -26,7 +26,7 @@ public final class TrackQueries implements j51 {
      * wrapped, even though this method declares none.
      */
     @Override
-    public final Object b(Object input) {
+    public final Object invoke(Object input) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (opcode) {

@@ -62,7 +62,7 @@ public class InvalidationTracker {
         try {
             i04 statement = db.connection.b("SELECT * FROM room_table_modification_log WHERE invalidated = 1");
             try {
-                ids = (Set<?>) new TrackQueries((byte) 26).b(statement);
+                ids = (Set<?>) new TrackQueries((byte) 26).invoke(statement);
             } finally {
                 statement.close();
             }

@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class bd4 {
-    public final j51 a;
-    public final j51 b;
+    public final Callback1 a;
+    public final Callback1 b;
 
-    public bd4(j51 a, j51 b) {
+    public bd4(Callback1 a, Callback1 b) {
         this.a = a;
         this.b = b;
     }
