@@ -28,7 +28,7 @@ internal suspend fun w04.dragGestureCoroutine(timeout: Long, dragOffset: k93): v
     return if (dragChange != null && (dragOffset.j and 0x7fffffff7fffffffL) != 9205357640488583168L) {
         vm0.Drag
     } else {
-        val change = qz.u0(n.B.a) as l23
+        val change = n.B.a.first() as l23
         if (cz1.p(change)) {
             change.a()
             vm0.Up

@@ -644,7 +644,7 @@ object PlayerScreens {
     @JvmStatic
     fun miniPlayer(model: MainScreenModel, c: UiComposer) {
         val state = StateFlows.collect(model.container.player.state, c).value as PlayerState
-        val notice = StateFlows.collectWithInitial(model.library.messages.sink.flow, null, c, 0, 0).value as String?
+        val notice = StateFlows.collectWithInitial(model.library.messages.sink, null, c, 0, 0).value as String?
         val item = state.currentItem
         group(c, if (item == null) 0x4C82 else 0x4C83) {
             if (item != null) ListItems.item(block(0x4C85) { txt(item.title, it) }, clickable { model.navigator.open("nowplaying") },

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /** Track menu actions; {@code kind} selects which one runs. */
@@ -34,7 +35,7 @@ public final class PlaylistActions implements Function0<Object> {
                     // Cases 1 and 2 differ only in the QueueEdit kind and the message text.
                     List list = de0.F(items);
                     MediaPlaybackController playback = controller.services.playback;
-                    ArrayList tracks = new ArrayList<>(rz.g0(list, 10));
+                    ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         tracks.add(((TrackWithState) iterator.next()).track);
@@ -48,14 +49,14 @@ public final class PlaylistActions implements Function0<Object> {
                     String message = list.size() == 1 ? "Sonará a continuación"
                             : CanvasState.concat(list.size(), " canciones a continuación");
                     callbacks.getClass();
-                    ((bp3) callbacks.sink).r(message);
+                    callbacks.sink.tryEmit(message);
                     return unit;
                 }
             case 2:
                 {
                     List list = de0.F(items);
                     MediaPlaybackController playback = controller.services.playback;
-                    ArrayList tracks = new ArrayList<>(rz.g0(list, 10));
+                    ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         tracks.add(((TrackWithState) iterator.next()).track);
@@ -66,7 +67,7 @@ public final class PlaylistActions implements Function0<Object> {
                     String message = list.size() == 1 ? "Añadida a la cola"
                             : CanvasState.concat(list.size(), " canciones añadidas a la cola");
                     callbacks.getClass();
-                    ((bp3) callbacks.sink).r(message);
+                    callbacks.sink.tryEmit(message);
                     return unit;
                 }
             case 3:

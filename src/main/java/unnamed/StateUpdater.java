@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class StateUpdater implements Callback1, StateListener {
     public final byte kind;
@@ -67,9 +68,9 @@ public final class StateUpdater implements Callback1, StateListener {
                     // The Spanish label is chosen from the current enabled flag each time this
                     // runs.
                     String text = ((SettingsUiState) target.getValue()).enabled ? "Activado" : "Desactivado";
-                    mo1[] fields = sl3.a;
+                    PropertyRef[] fields = sl3.a;
                     tl3 key = rl3.b;
-                    mo1 first = sl3.a[0];
+                    PropertyRef first = sl3.a[0];
                     key.getClass();
                     receiver.a(key, text);
                     return unit;
@@ -93,8 +94,8 @@ public final class StateUpdater implements Callback1, StateListener {
                 {
                     String text = (String) value;
                     text.getClass();
-                    // The stored text is zx3.e0(60, text), not the raw input.
-                    target.setValue(zx3.e0(60, text));
+                    // The stored text is the first 60 characters of the input (take), not the raw input.
+                    target.setValue(StringsKt.take(text, 60));
                     return unit;
                 }
             case 8:

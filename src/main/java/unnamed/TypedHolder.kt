@@ -310,7 +310,7 @@ open class TypedHolder {
                     AudioDeviceInfo.TYPE_BLE_SPEAKER            -> "Bluetooth LE Audio"
                     else                                        -> "Salida $type"
                 },
-                qz.H0(ah.u0(d.sampleRates)),
+                d.sampleRates.toList(),
                 d.type in arrayOf(
                     AudioDeviceInfo.TYPE_BLUETOOTH_A2DP,
                     AudioDeviceInfo.TYPE_BLE_HEADSET,
@@ -342,7 +342,7 @@ open class TypedHolder {
                     .filter { mime -> mime in mimeTargets }
                     .map { mime -> "$mime → ${info.name}" }
             }
-            .let { qz.H0(it) }
+            .toList()
 
         return AudioOutput(
             sampleRate,
@@ -755,25 +755,25 @@ open class TypedHolder {
     suspend fun loadChildren(parentId: String): Any? {
         val db = target as BelnemexDatabase
         if (parentId == "downloads") {
-            return il1.y(db.trackDao().database, true, false, TrackQueries(17.toByte()))
+            return SuspendHelpers.performSuspending(db.trackDao().database, true, false, TrackQueries(17.toByte()))
         } else if (parentId == "favorites") {
-            return il1.y(db.trackDao().database, true, false, TrackQueries(18.toByte()))
+            return SuspendHelpers.performSuspending(db.trackDao().database, true, false, TrackQueries(18.toByte()))
         } else if (parentId == "recent") {
-            return il1.y(db.trackDao().database, true, false, TrackQueries(19.toByte()))
+            return SuspendHelpers.performSuspending(db.trackDao().database, true, false, TrackQueries(19.toByte()))
         } else if (parentId.startsWith("playlist:")) {
             // A playlist id that is not a number gives an empty list before any query runs. A null
             // query result also becomes an empty list.
             val playlistId = parentId.removePrefix("playlist:").toLongOrNull() ?: return emptyList<Any>()
-            val tracks = il1.y(db.playlistDao().database, true, false, PlaylistQuery(playlistId, 4.toByte())) as List<*>?
+            val tracks = SuspendHelpers.performSuspending(db.playlistDao().database, true, false, PlaylistQuery(playlistId, 4.toByte())) as List<*>?
             return tracks ?: emptyList<Any>()
         } else if (parentId.startsWith("album:")) {
             val dao = db.trackDao()
             val album = parentId.removePrefix("album:")
-            return il1.y(dao.database, true, false, TrackDbOperation(album, 16.toByte()))
+            return SuspendHelpers.performSuspending(dao.database, true, false, TrackDbOperation(album, 16.toByte()))
         } else if (parentId.startsWith("artist:")) {
             val dao = db.trackDao()
             val artist = parentId.removePrefix("artist:")
-            return il1.y(dao.database, true, false, TrackDbOperation(artist, 17.toByte()))
+            return SuspendHelpers.performSuspending(dao.database, true, false, TrackDbOperation(artist, 17.toByte()))
         }
         // Parent ids that match no known form give an empty list instead of null.
         return emptyList<Any>()
@@ -784,7 +784,7 @@ open class TypedHolder {
         // The raw query is first turned into a pattern by SearchText.normalize, and that pattern is what the
         // track query receives.
         val pattern = SearchText.normalize(query)
-        val tracks = il1.y(dao.database, true, false, TrackDbOperation(pattern, 21.toByte())) as Iterable<Track>
+        val tracks = SuspendHelpers.performSuspending(dao.database, true, false, TrackDbOperation(pattern, 21.toByte())) as Iterable<Track>
         return tracks.map { TrackMediaItems.toMediaItem(it) }
     }
 
@@ -797,7 +797,7 @@ open class TypedHolder {
             "playlists" -> {
                 // Fetches every playlist and pages in memory, while albums and artists pass
                 // pageSize and offset into their queries.
-                val playlists = il1.y(db.playlistDao().database, true, false, AllPlaylistsQuery(15.toByte())) as Iterable<Playlist>
+                val playlists = SuspendHelpers.performSuspending(db.playlistDao().database, true, false, AllPlaylistsQuery(15.toByte())) as Iterable<Playlist>
                 return playlists.drop(offset).take(pageSize).map {
                     // Flags 12 keep type 13 and drop the offline subtitle. The id "playlist:<id>"
                     // is the form loadChildren parses back.
@@ -805,11 +805,11 @@ open class TypedHolder {
                 }
             }
             "albums" -> {
-                val albums = il1.y(db.trackDao().database, true, false, LibraryPageQuery(pageSize, offset, 0.toByte())) as Iterable<AlbumSummary>
+                val albums = SuspendHelpers.performSuspending(db.trackDao().database, true, false, LibraryPageQuery(pageSize, offset, 0.toByte())) as Iterable<AlbumSummary>
                 return albums.map { buildMediaItem(10, "album:${it.albumId}", it.title, it.artist, it.artworkId) }
             }
             "artists" -> {
-                val artists = il1.y(db.trackDao().database, true, false, LibraryPageQuery(pageSize, offset, 1.toByte())) as Iterable<ArtistSummary>
+                val artists = SuspendHelpers.performSuspending(db.trackDao().database, true, false, LibraryPageQuery(pageSize, offset, 1.toByte())) as Iterable<ArtistSummary>
                 return artists.map { buildMediaItem(11, "artist:${it.artistId}", it.name, "${it.trackCount} canciones", it.artworkId) }
             }
             "root" -> {
@@ -893,7 +893,7 @@ open class TypedHolder {
         val listKey = xe1.a
         // The config must be usable by the transformations, and HARDWARE only where allowed
         val validForList = (il1.m(request, listKey) as List<*>).isEmpty() ||
-            ah.X(mg4.a, il1.m(request, configKey) as Bitmap.Config?)
+            mg4.a.contains(il1.m(request, configKey) as Bitmap.Config?)
         val hardwareAllowed = (il1.m(request, configKey) as Bitmap.Config?) != Bitmap.Config.HARDWARE ||
             isHardwareConfigAllowed(request, il1.m(request, configKey) as Bitmap.Config?)
         // Either failure replaces the config with ARGB_8888. For example, HARDWARE requested while

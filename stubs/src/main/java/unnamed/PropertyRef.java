@@ -1,5 +1,5 @@
 // Stand-in for kotlin.reflect.KProperty (delegated semantics property refs) under the name PropertyRef.
 package unnamed;
 
-public final class PropertyRef implements mo1 {
+public final class PropertyRef {
 }

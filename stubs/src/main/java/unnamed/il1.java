@@ -1,14 +1,9 @@
-// Stand-in for Room's DBUtil.performSuspending under its renamed name il1.y.
+// Stand-in for Coil's ImageRequest.getExtra under its renamed name il1.m, and kotlin's toMap for Coil's extras (H),
+// which R8 put on the same class.
 package unnamed;
-
-import kotlin.jvm.functions.Function1;
 
 public final class il1 {
     private il1() {
-    }
-
-    public static Object y(RoomDatabaseBase db, boolean readOnly, boolean inTransaction, Function1 block) {
-        return SuspendHelpers.performSuspending(db, readOnly, inTransaction, block);
     }
 
     /** Coil's request.getExtra(key) (m). */

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class sl3 {
-    public static final mo1[] a = SemanticsSetters.delegatedProperties;
+    public static final PropertyRef[] a = SemanticsSetters.delegatedProperties;
 }
