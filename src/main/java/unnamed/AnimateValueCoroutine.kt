@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToInt
+
 /**
  * Moves the animated value towards [target] in steps of at most [maxStep],
  * animating each step and settling once the remaining distance is small.
@@ -48,7 +50,7 @@ internal suspend fun animateValueCoroutine(
         ) / speed
         // Remaining distance divided by speed, so 300 left at speed 2 gives 150, which is then
         // capped to 100.
-        val rounded = d42.J(remaining)
+        val rounded = remaining.roundToInt()
         // Each step animates for at most 100 ms
         val duration = if (rounded > 100) 100 else rounded
         val current = animatable.j as ae

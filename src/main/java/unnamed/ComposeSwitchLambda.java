@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,7 +22,7 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
         byte kind = this.opcode;
         // These values are read once before the switch, so every branch uses the same instances.
         // Every branch that takes flags returns result.
-        vs0 rulers = vs0.j;
+        Map<Object, Object> rulers = MapsKt.emptyMap();
         int unchangedFlag = 2;
         UiModifier modifier = EmptyModifier.INSTANCE;
         Unit result = Unit.INSTANCE;
@@ -84,7 +86,7 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
                 int height = placeable.height;
                 b2 alignmentLinesOwner = new b2((byte) 20);
                 v placementBlock = new v(placeable, (byte) 2);
-                return scope.layout(width, height, vs0.j, alignmentLinesOwner, placementBlock);
+                return scope.layout(width, height, MapsKt.emptyMap(), alignmentLinesOwner, placementBlock);
             }
             case 4: {
                 RowScope scope = (RowScope) receiver;

@@ -5,7 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Track menu actions; {@code kind} selects which one runs. */
 public final class PlaylistActions implements Function0<Object> {
@@ -77,7 +80,7 @@ public final class PlaylistActions implements Function0<Object> {
                     String mediaId = items.track.id;
                     // Throws NullPointerException on a null id before any work is launched.
                     mediaId.getClass();
-                    d42.G(aj4.a(controller), null, null, new TrackIdAction(controller, mediaId, null, (byte) 1), 3);
+                    BuildersKt.launch(aj4.a(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(controller, mediaId, null, (byte) 1));
                     return unit;
                 }
             case 4:
@@ -88,7 +91,7 @@ public final class PlaylistActions implements Function0<Object> {
                 {
                     String mediaId = items.track.id;
                     mediaId.getClass();
-                    d42.G(aj4.a(controller), null, null, new TrackIdAction(controller, mediaId, null, (byte) 0), 3);
+                    BuildersKt.launch(aj4.a(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(controller, mediaId, null, (byte) 0));
                     return unit;
                 }
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation extends x80 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object value;
     public int flags;
     public final vd0 owner;
 
-    public SuspendContinuation(vd0 scope, x80 completion) {
+    public SuspendContinuation(vd0 scope, ContinuationImpl completion) {
         super(completion);
         this.owner = scope;
     }
 
     @Override
-    public final Object s(Object result) {
+    protected final Object invokeSuspend(Object result) {
         this.value = result;
         // Sets the sign bit and keeps the other flag bits, then re-enters owner.c with this
         // continuation.

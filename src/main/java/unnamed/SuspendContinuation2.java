@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds spilled locals, the last resumed result and the state label for n34.g between suspensions.
  */
-public final class SuspendContinuation2 extends x80 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object spill0;
     public Object spill1;
     public Object spill2;
@@ -16,12 +19,12 @@ public final class SuspendContinuation2 extends x80 {
     public Object result;
     public int label;
 
-    public SuspendContinuation2(w80 completion) {
+    public SuspendContinuation2(Continuation<Object> completion) {
         super(completion);
     }
 
-    @Override // unnamed.x80
-    public final Object s(Object result) {
+    @Override
+    protected final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return n34.g(null, null, null, null, null, this);

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.math.MathKt;
 
 /**
  * Each instance runs exactly one behaviour, chosen by the opcode given at construction. The
@@ -287,8 +290,8 @@ public final class TrackQueries implements Callback1 {
                     // Otherwise pending.g is the only field updated.
                     pending.g = currentValue;
                     if (pending.b == null) {
-                        // For example, e.a(0) = 0.25 and f = 1000 pass 750.0 to d42.K.
-                        pending.h = d42.K((1.0 - pending.e.a(0)) * target.f);
+                        // For example, e.a(0) = 0.25 and f = 1000 pass 750.0 to roundToLong.
+                        pending.h = MathKt.roundToLong((1.0 - pending.e.a(0)) * target.f);
                     }
                 }
             } else if (currentValue != 0L) {
@@ -298,13 +301,13 @@ public final class TrackQueries implements Callback1 {
     }
 
     private static Object collectInts(i04 statement) {
-        nn3 values = new nn3();
+        Set<Object> values = SetsKt.createSetBuilder();
         while (statement.j()) {
             // Column 0 is read as a long and then truncated to int, so values outside the int
-            // range wrap. No rows at all give vn3.f an empty collection.
+            // range wrap. No rows at all give build an empty set.
             values.add((int) statement.getLong(0));
         }
-        return vn3.f(values);
+        return SetsKt.build(values);
     }
 
     /**
