@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belnemex.app.playback.PlaybackService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PlayRequest implements tc2 {
     public final byte kind;
@@ -29,10 +30,10 @@ public final class PlayRequest implements tc2 {
                 flow.getClass();
                 resolved.getClass();
                 mediaId.getClass();
-                wn3 pending = service.launchFuture(new PlaybackServiceTask((PlaybackService) service.service, mediaId, null, (byte) 6));
+                ListenableFuture<Object> pending = service.launchFuture(new PlaybackServiceTask((PlaybackService) service.service, mediaId, null, (byte) 6));
                 // The listeners are attached before the future is returned, so the caller receives
                 // it already wired.
-                pending.a(new i92(session, pending, request, (byte) 0), new h92(session, (byte) 0));
+                pending.addListener(new i92(session, pending, request, (byte) 0), new h92(session, (byte) 0));
                 return pending;
         }
     }

@@ -20,7 +20,7 @@ open class PlaybackSessionCallback : LibraryCallback {
     private val library get() = service!!.library
 
     /** Runs the block on the service's scope; the future completes with its result. */
-    fun launchFuture(block: suspend CoroutineScope.() -> Any?): wn3 {
+    fun launchFuture(block: suspend CoroutineScope.() -> Any?): ListenableFuture<Any> {
         val future = ResolvableFuture()
         service!!.scope.launch {
             try {

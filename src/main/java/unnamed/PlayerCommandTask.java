@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.common.util.concurrent.Futures;
 
 /** Runs one player command on the session; {@code kind} selects which. */
 public final class PlayerCommandTask implements sb2 {
@@ -68,12 +69,12 @@ public final class PlayerCommandTask implements sb2 {
                 {
                     k92 service = controller.h;
                     service.I();
-                    // Nothing happens unless R() is non-null; E(request) runs before yp.z.
+                    // Nothing happens unless R() is non-null; E(request) runs before immediateFuture.
                     if (service.t.R() != null) {
                         PlaybackSessionCallback holder = service.e;
                         service.E(request);
                         holder.getClass();
-                        yp.z(new hn3(-6));
+                        Futures.immediateFuture(new hn3(-6));
                     }
                     return;
                 }

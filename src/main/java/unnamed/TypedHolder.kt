@@ -30,6 +30,8 @@ import android.security.keystore.KeyProperties
 import androidx.media3.session.MediaLibraryService
 import com.belnemex.app.BelnemexApp
 import com.belnemex.app.data.local.BelnemexDatabase
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import java.io.EOFException
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -832,32 +834,32 @@ open class TypedHolder {
         return tracks.drop(offset).take(pageSize).map { toMediaItemWithId(parentId, it) }
     }
 
-    fun getLibraryResult(request: y82): zy1 {
-        // Only API 31 and 32 get special handling. Every other level returns yp.z(true) at once.
+    fun getLibraryResult(request: y82): ListenableFuture<Any?> {
+        // Only API 31 and 32 get special handling. Every other level returns immediateFuture(true) at once.
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 31 && sdk < 33) {
             // Off the main thread, hand the work to the service's handler
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                // The work is wrapped in a pc4 future and posted on the service handler l. The
+                // The work is wrapped in a TrustedListenableFutureTask and posted on the service handler l. The
                 // caller receives that same future, which completes once the handler runs the
                 // task.
                 val task = se0(this, request, 16.toByte())
                 val handler = (target as MediaLibraryService).l
                 // A null handler throws a NullPointerException here, before anything is posted.
                 Objects.requireNonNull(handler)
-                val future = pc4()
-                future.q = oc4(future, task)
+                val future = TrustedListenableFutureTask()
+                future.task = TrustedFutureInterruptibleAsyncTask(future, task)
                 handler.post(future)
                 return future
             }
             // On the main thread, l(request, true) is called directly only when e(null).u is
-            // false. Otherwise the immediate yp.z(true) result is returned.
+            // false. Otherwise the immediateFuture(true) result is returned.
             if (!(target as MediaLibraryService).e(null).u) {
                 return (target as MediaLibraryService).l(request, true)
             }
-            return yp.z(true)
+            return Futures.immediateFuture(true)
         }
-        return yp.z(true)
+        return Futures.immediateFuture(true)
     }
 
     fun onAudioSinkError(audioSinkError: Exception) {

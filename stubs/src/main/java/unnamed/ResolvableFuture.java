@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
-public class ResolvableFuture extends AbstractFuture<Object> implements zy1 {
+public class ResolvableFuture extends AbstractFuture<Object> {
     public static ResolvableFuture done(Object value) {
         ResolvableFuture future = new ResolvableFuture();
         future.set(value);

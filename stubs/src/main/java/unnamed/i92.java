@@ -3,11 +3,12 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class i92 implements Runnable {
-    private final wn3 future;
+    private final ListenableFuture<Object> future;
 
-    public i92(k92 session, wn3 future, ia2 controller, byte kind) {
+    public i92(k92 session, ListenableFuture<Object> future, ia2 controller, byte kind) {
         this.future = future;
     }
 

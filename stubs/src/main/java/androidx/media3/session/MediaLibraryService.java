@@ -14,6 +14,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.BitSet;
 import java.util.HashMap;
@@ -29,7 +30,6 @@ import unnamed.Player;
 import unnamed.PlayerListener;
 import unnamed.ResolvableFuture;
 import unnamed.y82;
-import unnamed.zy1;
 
 public abstract class MediaLibraryService extends Service {
     public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaLibraryService";
@@ -118,7 +118,7 @@ public abstract class MediaLibraryService extends Service {
     public boolean u;
 
     /** onUpdateNotificationInternal: posts (or removes) the session's notification; foreground while playing. */
-    public zy1 l(y82 session, boolean startInForegroundRequired) {
+    public ListenableFuture<Object> l(y82 session, boolean startInForegroundRequired) {
         if (notificationProvider != null && !((LibrarySession) session).released) {
             Player player = session.getPlayer();
             NotificationManager manager = getSystemService(NotificationManager.class);
