@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.BufferedSource;
+
 public final class PositionedItem extends bd3 {
     public final long position;
     public final sr source;
@@ -13,12 +15,12 @@ public final class PositionedItem extends bd3 {
      * Both getters return the constructor values unchanged.
      */
     @Override
-    public final hs B() {
+    public final BufferedSource source() {
         return this.source;
     }
 
     @Override
-    public final long b() {
+    public final long contentLength() {
         return this.position;
     }
 }

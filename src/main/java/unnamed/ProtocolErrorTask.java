@@ -3,13 +3,14 @@ package unnamed;
 import java.io.IOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.ErrorCode;
 
 public final class ProtocolErrorTask implements Function0<Object> {
-    public final hc1 connection;
+    public final Http2Connection connection;
     public final int streamId;
     public final long frameValue;
 
-    public ProtocolErrorTask(hc1 connection, int streamId, long frameValue) {
+    public ProtocolErrorTask(Http2Connection connection, int streamId, long frameValue) {
         this.connection = connection;
         this.streamId = streamId;
         this.frameValue = frameValue;
@@ -17,17 +18,17 @@ public final class ProtocolErrorTask implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        hc1 connection = this.connection;
+        Http2Connection connection = this.connection;
         int streamId = this.streamId;
         long frameValue = this.frameValue;
         // The task returns unit whether or not the write fails, so the IOException never reaches
         // the caller.
         try {
-            connection.F.r(streamId, frameValue);
+            connection.writer.windowUpdate(streamId, frameValue);
         } catch (IOException e) {
             // The same PROTOCOL_ERROR is passed for both codes, together with the cause.
-            qu0 error = qu0.PROTOCOL_ERROR;
-            connection.b(error, error, e);
+            ErrorCode error = ErrorCode.PROTOCOL_ERROR;
+            connection.close(error, error, e);
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,12 @@
-// Stand-in for okhttp's ResponseBody (renamed bd3: B = source, b = contentLength) with okio's BufferedSource (hs) and a
-// concrete one (sr).
+// Stand-in for okhttp's ResponseBody (renamed bd3) as PositionedItem extends it: source and contentLength, with a
+// concrete okio BufferedSource (sr, unidentified).
 package unnamed;
 
 abstract class bd3 {
-    public abstract hs B();
+    public abstract okio.BufferedSource source();
 
-    public abstract long b();
+    public abstract long contentLength();
 }
 
-interface hs {
-}
-
-abstract class sr implements hs {
+abstract class sr implements okio.BufferedSource {
 }
