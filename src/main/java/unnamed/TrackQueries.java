@@ -120,41 +120,41 @@ public final class TrackQueries implements Callback1 {
                     return unit;
                 }
                 case 14: {
-                    return queryFavoriteTracksWithState((a04) input);
+                    return queryFavoriteTracksWithState((SQLiteConnection) input);
                 }
                 case 15: {
-                    return queryDownloadedTracksWithState((a04) input);
+                    return queryDownloadedTracksWithState((SQLiteConnection) input);
                 }
                 case 16: {
-                    return queryAllTracksWithState((a04) input);
+                    return queryAllTracksWithState((SQLiteConnection) input);
                 }
                 case 17: {
-                    return queryDownloadedTracks((a04) input);
+                    return queryDownloadedTracks((SQLiteConnection) input);
                 }
                 case 18: {
-                    return queryFavoriteTracks((a04) input);
+                    return queryFavoriteTracks((SQLiteConnection) input);
                 }
                 case 19: {
-                    return queryRecentTracks((a04) input);
+                    return queryRecentTracks((SQLiteConnection) input);
                 }
                 case 20: {
-                    return queryTrackIds((a04) input);
+                    return queryTrackIds((SQLiteConnection) input);
                 }
                 case 21: {
-                    return queryArtists((a04) input);
+                    return queryArtists((SQLiteConnection) input);
                 }
                 case 22: {
-                    return queryAlbums((a04) input);
+                    return queryAlbums((SQLiteConnection) input);
                 }
                 case 23: {
-                    return queryGenres((a04) input);
+                    return queryGenres((SQLiteConnection) input);
                 }
                 case 24: {
                     // This advances the statement by one row and returns the result of that step.
                     // Calling it again moves to the next row, so a caller must not call it twice
                     // expecting the same answer.
-                    i04 statement = (i04) input;
-                    return statement.j();
+                    SQLiteStatement statement = (SQLiteStatement) input;
+                    return statement.step();
                 }
                 case 25: {
                     // updateAnimation is called for its side effects on the target, and the unit
@@ -165,7 +165,7 @@ public final class TrackQueries implements Callback1 {
                 case 26: {
                     // Reads every remaining row of the statement, so a statement that has already
                     // been stepped loses its earlier rows.
-                    return collectInts((i04) input);
+                    return collectInts((SQLiteStatement) input);
                 }
                 case 28: {
                     // A null input throws NullPointerException when it is unboxed, before be is
@@ -300,9 +300,9 @@ public final class TrackQueries implements Callback1 {
         }
     }
 
-    private static Object collectInts(i04 statement) {
+    private static Object collectInts(SQLiteStatement statement) {
         Set<Object> values = SetsKt.createSetBuilder();
-        while (statement.j()) {
+        while (statement.step()) {
             // Column 0 is read as a long and then truncated to int, so values outside the int
             // range wrap. No rows at all give build an empty set.
             values.add((int) statement.getLong(0));
@@ -314,74 +314,74 @@ public final class TrackQueries implements Callback1 {
      * This returns only favourited tracks, newest favourite first. Each one also carries its
      * download state, bytes done, and favourite flag.
      */
-    private static List<TrackWithState> queryFavoriteTracksWithState(a04 connection) throws Exception {
+    private static List<TrackWithState> queryFavoriteTracksWithState(SQLiteConnection connection) throws Exception {
         // The favorites join is a LEFT JOIN, but the WHERE clause keeps only rows where a
         // favourite matched. So favorite is always true in this result. The downloads join stays
         // optional, so downloadState and bytesDone may be null. A track with more than one
         // downloads row appears once for each such row.
-        i04 statement = connection.b("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n WHERE f.trackId IS NOT NULL ORDER BY f.addedAt DESC");
+        SQLiteStatement statement = connection.prepare("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n WHERE f.trackId IS NOT NULL ORDER BY f.addedAt DESC");
         try {
             // Column positions are looked up by name once, before the loop, because t.* takes its
             // order from the table definition. Reading by fixed index would break if columns were
             // added or reordered. The same lookup appears in every query below that selects t.*.
-            int idIndex = c42.n(statement, "id");
-            int titleIndex = c42.n(statement, "title");
-            int artistIndex = c42.n(statement, "artist");
-            int albumIndex = c42.n(statement, "album");
-            int albumArtistIndex = c42.n(statement, "albumArtist");
-            int albumIdIndex = c42.n(statement, "albumId");
-            int artistIdIndex = c42.n(statement, "artistId");
-            int genreIndex = c42.n(statement, "genre");
-            int trackNoIndex = c42.n(statement, "trackNo");
-            int discNoIndex = c42.n(statement, "discNo");
-            int yearIndex = c42.n(statement, "year");
-            int durationMsIndex = c42.n(statement, "durationMs");
-            int containerIndex = c42.n(statement, "container");
-            int codecIndex = c42.n(statement, "codec");
-            int mimeTypeIndex = c42.n(statement, "mimeType");
-            int losslessIndex = c42.n(statement, "lossless");
-            int sampleRateIndex = c42.n(statement, "sampleRate");
-            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
-            int channelsIndex = c42.n(statement, "channels");
-            int bitrateIndex = c42.n(statement, "bitrate");
-            int sizeBytesIndex = c42.n(statement, "sizeBytes");
-            int sha256Index = c42.n(statement, "sha256");
-            int artworkIdIndex = c42.n(statement, "artworkId");
-            int originalNameIndex = c42.n(statement, "originalName");
-            int addedAtIndex = c42.n(statement, "addedAt");
-            int changeSeqIndex = c42.n(statement, "changeSeq");
-            int searchTextIndex = c42.n(statement, "searchText");
-            int downloadStateIndex = c42.n(statement, "downloadState");
-            int bytesDoneIndex = c42.n(statement, "bytesDone");
-            int favoriteIndex = c42.n(statement, "favorite");
+            int idIndex = DbHelpers.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = DbHelpers.getColumnIndexOrThrow(statement, "title");
+            int artistIndex = DbHelpers.getColumnIndexOrThrow(statement, "artist");
+            int albumIndex = DbHelpers.getColumnIndexOrThrow(statement, "album");
+            int albumArtistIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumArtist");
+            int albumIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumId");
+            int artistIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artistId");
+            int genreIndex = DbHelpers.getColumnIndexOrThrow(statement, "genre");
+            int trackNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "trackNo");
+            int discNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "discNo");
+            int yearIndex = DbHelpers.getColumnIndexOrThrow(statement, "year");
+            int durationMsIndex = DbHelpers.getColumnIndexOrThrow(statement, "durationMs");
+            int containerIndex = DbHelpers.getColumnIndexOrThrow(statement, "container");
+            int codecIndex = DbHelpers.getColumnIndexOrThrow(statement, "codec");
+            int mimeTypeIndex = DbHelpers.getColumnIndexOrThrow(statement, "mimeType");
+            int losslessIndex = DbHelpers.getColumnIndexOrThrow(statement, "lossless");
+            int sampleRateIndex = DbHelpers.getColumnIndexOrThrow(statement, "sampleRate");
+            int bitsPerSampleIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitsPerSample");
+            int channelsIndex = DbHelpers.getColumnIndexOrThrow(statement, "channels");
+            int bitrateIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitrate");
+            int sizeBytesIndex = DbHelpers.getColumnIndexOrThrow(statement, "sizeBytes");
+            int sha256Index = DbHelpers.getColumnIndexOrThrow(statement, "sha256");
+            int artworkIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artworkId");
+            int originalNameIndex = DbHelpers.getColumnIndexOrThrow(statement, "originalName");
+            int addedAtIndex = DbHelpers.getColumnIndexOrThrow(statement, "addedAt");
+            int changeSeqIndex = DbHelpers.getColumnIndexOrThrow(statement, "changeSeq");
+            int searchTextIndex = DbHelpers.getColumnIndexOrThrow(statement, "searchText");
+            int downloadStateIndex = DbHelpers.getColumnIndexOrThrow(statement, "downloadState");
+            int bytesDoneIndex = DbHelpers.getColumnIndexOrThrow(statement, "bytesDone");
+            int favoriteIndex = DbHelpers.getColumnIndexOrThrow(statement, "favorite");
             ArrayList<TrackWithState> list = new ArrayList<>();
             // The result is an empty list, not null, when no rows match.
-            while (statement.j()) {
+            while (statement.step()) {
                 // The null checks come first because these columns may be SQL NULL. Columns read
                 // without a check, such as id, title, container, mimeType, sha256, addedAt and
                 // searchText, are handled here as always present.
-                String downloadState = statement.isNull(downloadStateIndex) ? null : statement.f(downloadStateIndex);
+                String downloadState = statement.isNull(downloadStateIndex) ? null : statement.getText(downloadStateIndex);
                 Long bytesDone = statement.isNull(bytesDoneIndex) ? null : Long.valueOf(statement.getLong(bytesDoneIndex));
                 // The expression (f.trackId IS NOT NULL) comes back as 0 or 1, and any non-zero
                 // value counts as favourite.
                 boolean favorite = (int) statement.getLong(favoriteIndex) != 0;
-                String id = statement.f(idIndex);
-                String title = statement.f(titleIndex);
-                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
-                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
-                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
-                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
-                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
-                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+                String id = statement.getText(idIndex);
+                String title = statement.getText(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.getText(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.getText(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.getText(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.getText(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.getText(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.getText(genreIndex);
                 // Integer columns are stored as longs and narrowed with an int cast, so values
                 // outside the int range wrap instead of failing.
                 Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
                 Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
                 Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
                 Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
-                String container = statement.f(containerIndex);
-                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
-                String mimeType = statement.f(mimeTypeIndex);
+                String container = statement.getText(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.getText(codecIndex);
+                String mimeType = statement.getText(mimeTypeIndex);
                 // lossless has three states. NULL stays null, meaning unknown, while 0 becomes
                 // false and any other value becomes true.
                 Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
@@ -393,12 +393,12 @@ public final class TrackQueries implements Callback1 {
                 // sizeBytes and changeSeq are read without a null check. getLong on a NULL column
                 // yields whatever the statement returns for NULL, not a Java null.
                 long sizeBytes = statement.getLong(sizeBytesIndex);
-                String sha256 = statement.f(sha256Index);
-                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
-                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
-                String addedAt = statement.f(addedAtIndex);
+                String sha256 = statement.getText(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.getText(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.getText(originalNameIndex);
+                String addedAt = statement.getText(addedAtIndex);
                 long changeSeq = statement.getLong(changeSeqIndex);
-                String searchText = statement.f(searchTextIndex);
+                String searchText = statement.getText(searchTextIndex);
                 Track track = new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
                         year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
                         bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText);
@@ -417,61 +417,61 @@ public final class TrackQueries implements Callback1 {
      * Every track with at least one downloads row, in any state, is returned, with the most
      * recently updated download first.
      */
-    private static List<TrackWithState> queryDownloadedTracksWithState(a04 connection) throws Exception {
+    private static List<TrackWithState> queryDownloadedTracksWithState(SQLiteConnection connection) throws Exception {
         // Unlike queryDownloadedTracks, this does not filter on d.state, so unfinished downloads
         // are included. The favourite flag here can be either value.
-        i04 statement = connection.b("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n WHERE d.trackId IS NOT NULL ORDER BY d.updatedAt DESC");
+        SQLiteStatement statement = connection.prepare("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n WHERE d.trackId IS NOT NULL ORDER BY d.updatedAt DESC");
         try {
-            int idIndex = c42.n(statement, "id");
-            int titleIndex = c42.n(statement, "title");
-            int artistIndex = c42.n(statement, "artist");
-            int albumIndex = c42.n(statement, "album");
-            int albumArtistIndex = c42.n(statement, "albumArtist");
-            int albumIdIndex = c42.n(statement, "albumId");
-            int artistIdIndex = c42.n(statement, "artistId");
-            int genreIndex = c42.n(statement, "genre");
-            int trackNoIndex = c42.n(statement, "trackNo");
-            int discNoIndex = c42.n(statement, "discNo");
-            int yearIndex = c42.n(statement, "year");
-            int durationMsIndex = c42.n(statement, "durationMs");
-            int containerIndex = c42.n(statement, "container");
-            int codecIndex = c42.n(statement, "codec");
-            int mimeTypeIndex = c42.n(statement, "mimeType");
-            int losslessIndex = c42.n(statement, "lossless");
-            int sampleRateIndex = c42.n(statement, "sampleRate");
-            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
-            int channelsIndex = c42.n(statement, "channels");
-            int bitrateIndex = c42.n(statement, "bitrate");
-            int sizeBytesIndex = c42.n(statement, "sizeBytes");
-            int sha256Index = c42.n(statement, "sha256");
-            int artworkIdIndex = c42.n(statement, "artworkId");
-            int originalNameIndex = c42.n(statement, "originalName");
-            int addedAtIndex = c42.n(statement, "addedAt");
-            int changeSeqIndex = c42.n(statement, "changeSeq");
-            int searchTextIndex = c42.n(statement, "searchText");
-            int downloadStateIndex = c42.n(statement, "downloadState");
-            int bytesDoneIndex = c42.n(statement, "bytesDone");
-            int favoriteIndex = c42.n(statement, "favorite");
+            int idIndex = DbHelpers.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = DbHelpers.getColumnIndexOrThrow(statement, "title");
+            int artistIndex = DbHelpers.getColumnIndexOrThrow(statement, "artist");
+            int albumIndex = DbHelpers.getColumnIndexOrThrow(statement, "album");
+            int albumArtistIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumArtist");
+            int albumIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumId");
+            int artistIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artistId");
+            int genreIndex = DbHelpers.getColumnIndexOrThrow(statement, "genre");
+            int trackNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "trackNo");
+            int discNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "discNo");
+            int yearIndex = DbHelpers.getColumnIndexOrThrow(statement, "year");
+            int durationMsIndex = DbHelpers.getColumnIndexOrThrow(statement, "durationMs");
+            int containerIndex = DbHelpers.getColumnIndexOrThrow(statement, "container");
+            int codecIndex = DbHelpers.getColumnIndexOrThrow(statement, "codec");
+            int mimeTypeIndex = DbHelpers.getColumnIndexOrThrow(statement, "mimeType");
+            int losslessIndex = DbHelpers.getColumnIndexOrThrow(statement, "lossless");
+            int sampleRateIndex = DbHelpers.getColumnIndexOrThrow(statement, "sampleRate");
+            int bitsPerSampleIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitsPerSample");
+            int channelsIndex = DbHelpers.getColumnIndexOrThrow(statement, "channels");
+            int bitrateIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitrate");
+            int sizeBytesIndex = DbHelpers.getColumnIndexOrThrow(statement, "sizeBytes");
+            int sha256Index = DbHelpers.getColumnIndexOrThrow(statement, "sha256");
+            int artworkIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artworkId");
+            int originalNameIndex = DbHelpers.getColumnIndexOrThrow(statement, "originalName");
+            int addedAtIndex = DbHelpers.getColumnIndexOrThrow(statement, "addedAt");
+            int changeSeqIndex = DbHelpers.getColumnIndexOrThrow(statement, "changeSeq");
+            int searchTextIndex = DbHelpers.getColumnIndexOrThrow(statement, "searchText");
+            int downloadStateIndex = DbHelpers.getColumnIndexOrThrow(statement, "downloadState");
+            int bytesDoneIndex = DbHelpers.getColumnIndexOrThrow(statement, "bytesDone");
+            int favoriteIndex = DbHelpers.getColumnIndexOrThrow(statement, "favorite");
             ArrayList<TrackWithState> list = new ArrayList<>();
-            while (statement.j()) {
-                String downloadState = statement.isNull(downloadStateIndex) ? null : statement.f(downloadStateIndex);
+            while (statement.step()) {
+                String downloadState = statement.isNull(downloadStateIndex) ? null : statement.getText(downloadStateIndex);
                 Long bytesDone = statement.isNull(bytesDoneIndex) ? null : Long.valueOf(statement.getLong(bytesDoneIndex));
                 boolean favorite = (int) statement.getLong(favoriteIndex) != 0;
-                String id = statement.f(idIndex);
-                String title = statement.f(titleIndex);
-                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
-                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
-                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
-                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
-                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
-                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+                String id = statement.getText(idIndex);
+                String title = statement.getText(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.getText(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.getText(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.getText(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.getText(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.getText(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.getText(genreIndex);
                 Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
                 Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
                 Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
                 Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
-                String container = statement.f(containerIndex);
-                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
-                String mimeType = statement.f(mimeTypeIndex);
+                String container = statement.getText(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.getText(codecIndex);
+                String mimeType = statement.getText(mimeTypeIndex);
                 Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
                 Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
                 Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
@@ -479,12 +479,12 @@ public final class TrackQueries implements Callback1 {
                 Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
                 Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
                 long sizeBytes = statement.getLong(sizeBytesIndex);
-                String sha256 = statement.f(sha256Index);
-                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
-                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
-                String addedAt = statement.f(addedAtIndex);
+                String sha256 = statement.getText(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.getText(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.getText(originalNameIndex);
+                String addedAt = statement.getText(addedAtIndex);
                 long changeSeq = statement.getLong(changeSeqIndex);
-                String searchText = statement.f(searchTextIndex);
+                String searchText = statement.getText(searchTextIndex);
                 Track track = new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
                         year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
                         bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText);
@@ -500,59 +500,59 @@ public final class TrackQueries implements Callback1 {
      * This returns every track, newest addedAt first, whether or not it has a download or a
      * favourite.
      */
-    private static List<TrackWithState> queryAllTracksWithState(a04 connection) throws Exception {
-        i04 statement = connection.b("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n ORDER BY t.addedAt DESC");
+    private static List<TrackWithState> queryAllTracksWithState(SQLiteConnection connection) throws Exception {
+        SQLiteStatement statement = connection.prepare("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n ORDER BY t.addedAt DESC");
         try {
-            int idIndex = c42.n(statement, "id");
-            int titleIndex = c42.n(statement, "title");
-            int artistIndex = c42.n(statement, "artist");
-            int albumIndex = c42.n(statement, "album");
-            int albumArtistIndex = c42.n(statement, "albumArtist");
-            int albumIdIndex = c42.n(statement, "albumId");
-            int artistIdIndex = c42.n(statement, "artistId");
-            int genreIndex = c42.n(statement, "genre");
-            int trackNoIndex = c42.n(statement, "trackNo");
-            int discNoIndex = c42.n(statement, "discNo");
-            int yearIndex = c42.n(statement, "year");
-            int durationMsIndex = c42.n(statement, "durationMs");
-            int containerIndex = c42.n(statement, "container");
-            int codecIndex = c42.n(statement, "codec");
-            int mimeTypeIndex = c42.n(statement, "mimeType");
-            int losslessIndex = c42.n(statement, "lossless");
-            int sampleRateIndex = c42.n(statement, "sampleRate");
-            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
-            int channelsIndex = c42.n(statement, "channels");
-            int bitrateIndex = c42.n(statement, "bitrate");
-            int sizeBytesIndex = c42.n(statement, "sizeBytes");
-            int sha256Index = c42.n(statement, "sha256");
-            int artworkIdIndex = c42.n(statement, "artworkId");
-            int originalNameIndex = c42.n(statement, "originalName");
-            int addedAtIndex = c42.n(statement, "addedAt");
-            int changeSeqIndex = c42.n(statement, "changeSeq");
-            int searchTextIndex = c42.n(statement, "searchText");
-            int downloadStateIndex = c42.n(statement, "downloadState");
-            int bytesDoneIndex = c42.n(statement, "bytesDone");
-            int favoriteIndex = c42.n(statement, "favorite");
+            int idIndex = DbHelpers.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = DbHelpers.getColumnIndexOrThrow(statement, "title");
+            int artistIndex = DbHelpers.getColumnIndexOrThrow(statement, "artist");
+            int albumIndex = DbHelpers.getColumnIndexOrThrow(statement, "album");
+            int albumArtistIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumArtist");
+            int albumIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumId");
+            int artistIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artistId");
+            int genreIndex = DbHelpers.getColumnIndexOrThrow(statement, "genre");
+            int trackNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "trackNo");
+            int discNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "discNo");
+            int yearIndex = DbHelpers.getColumnIndexOrThrow(statement, "year");
+            int durationMsIndex = DbHelpers.getColumnIndexOrThrow(statement, "durationMs");
+            int containerIndex = DbHelpers.getColumnIndexOrThrow(statement, "container");
+            int codecIndex = DbHelpers.getColumnIndexOrThrow(statement, "codec");
+            int mimeTypeIndex = DbHelpers.getColumnIndexOrThrow(statement, "mimeType");
+            int losslessIndex = DbHelpers.getColumnIndexOrThrow(statement, "lossless");
+            int sampleRateIndex = DbHelpers.getColumnIndexOrThrow(statement, "sampleRate");
+            int bitsPerSampleIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitsPerSample");
+            int channelsIndex = DbHelpers.getColumnIndexOrThrow(statement, "channels");
+            int bitrateIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitrate");
+            int sizeBytesIndex = DbHelpers.getColumnIndexOrThrow(statement, "sizeBytes");
+            int sha256Index = DbHelpers.getColumnIndexOrThrow(statement, "sha256");
+            int artworkIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artworkId");
+            int originalNameIndex = DbHelpers.getColumnIndexOrThrow(statement, "originalName");
+            int addedAtIndex = DbHelpers.getColumnIndexOrThrow(statement, "addedAt");
+            int changeSeqIndex = DbHelpers.getColumnIndexOrThrow(statement, "changeSeq");
+            int searchTextIndex = DbHelpers.getColumnIndexOrThrow(statement, "searchText");
+            int downloadStateIndex = DbHelpers.getColumnIndexOrThrow(statement, "downloadState");
+            int bytesDoneIndex = DbHelpers.getColumnIndexOrThrow(statement, "bytesDone");
+            int favoriteIndex = DbHelpers.getColumnIndexOrThrow(statement, "favorite");
             ArrayList<TrackWithState> list = new ArrayList<>();
-            while (statement.j()) {
-                String downloadState = statement.isNull(downloadStateIndex) ? null : statement.f(downloadStateIndex);
+            while (statement.step()) {
+                String downloadState = statement.isNull(downloadStateIndex) ? null : statement.getText(downloadStateIndex);
                 Long bytesDone = statement.isNull(bytesDoneIndex) ? null : Long.valueOf(statement.getLong(bytesDoneIndex));
                 boolean favorite = (int) statement.getLong(favoriteIndex) != 0;
-                String id = statement.f(idIndex);
-                String title = statement.f(titleIndex);
-                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
-                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
-                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
-                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
-                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
-                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+                String id = statement.getText(idIndex);
+                String title = statement.getText(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.getText(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.getText(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.getText(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.getText(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.getText(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.getText(genreIndex);
                 Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
                 Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
                 Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
                 Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
-                String container = statement.f(containerIndex);
-                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
-                String mimeType = statement.f(mimeTypeIndex);
+                String container = statement.getText(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.getText(codecIndex);
+                String mimeType = statement.getText(mimeTypeIndex);
                 Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
                 Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
                 Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
@@ -560,12 +560,12 @@ public final class TrackQueries implements Callback1 {
                 Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
                 Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
                 long sizeBytes = statement.getLong(sizeBytesIndex);
-                String sha256 = statement.f(sha256Index);
-                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
-                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
-                String addedAt = statement.f(addedAtIndex);
+                String sha256 = statement.getText(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.getText(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.getText(originalNameIndex);
+                String addedAt = statement.getText(addedAtIndex);
                 long changeSeq = statement.getLong(changeSeqIndex);
-                String searchText = statement.f(searchTextIndex);
+                String searchText = statement.getText(searchTextIndex);
                 Track track = new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
                         year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
                         bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText);
@@ -580,59 +580,59 @@ public final class TrackQueries implements Callback1 {
     /**
      * Only tracks whose download state is exactly 'DONE' are returned, capped at 1000 rows.
      */
-    private static List<Track> queryDownloadedTracks(a04 connection) throws Exception {
+    private static List<Track> queryDownloadedTracks(SQLiteConnection connection) throws Exception {
         // Artist and album sort without regard to case, then disc number and track number. In
         // SQLite, NULLs sort first in ascending order, so tracks missing these values come at the
         // start of each group.
-        i04 statement = connection.b("SELECT t.* FROM tracks t JOIN downloads d ON d.trackId = t.id WHERE d.state = 'DONE' ORDER BY t.artist COLLATE NOCASE, t.album COLLATE NOCASE, t.discNo, t.trackNo LIMIT ?");
+        SQLiteStatement statement = connection.prepare("SELECT t.* FROM tracks t JOIN downloads d ON d.trackId = t.id WHERE d.state = 'DONE' ORDER BY t.artist COLLATE NOCASE, t.album COLLATE NOCASE, t.discNo, t.trackNo LIMIT ?");
         try {
             // Parameter indexes start at 1, and this binds the LIMIT placeholder. It must run
             // before the first step of the statement.
-            statement.t(1, 1000L);
-            int idIndex = c42.n(statement, "id");
-            int titleIndex = c42.n(statement, "title");
-            int artistIndex = c42.n(statement, "artist");
-            int albumIndex = c42.n(statement, "album");
-            int albumArtistIndex = c42.n(statement, "albumArtist");
-            int albumIdIndex = c42.n(statement, "albumId");
-            int artistIdIndex = c42.n(statement, "artistId");
-            int genreIndex = c42.n(statement, "genre");
-            int trackNoIndex = c42.n(statement, "trackNo");
-            int discNoIndex = c42.n(statement, "discNo");
-            int yearIndex = c42.n(statement, "year");
-            int durationMsIndex = c42.n(statement, "durationMs");
-            int containerIndex = c42.n(statement, "container");
-            int codecIndex = c42.n(statement, "codec");
-            int mimeTypeIndex = c42.n(statement, "mimeType");
-            int losslessIndex = c42.n(statement, "lossless");
-            int sampleRateIndex = c42.n(statement, "sampleRate");
-            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
-            int channelsIndex = c42.n(statement, "channels");
-            int bitrateIndex = c42.n(statement, "bitrate");
-            int sizeBytesIndex = c42.n(statement, "sizeBytes");
-            int sha256Index = c42.n(statement, "sha256");
-            int artworkIdIndex = c42.n(statement, "artworkId");
-            int originalNameIndex = c42.n(statement, "originalName");
-            int addedAtIndex = c42.n(statement, "addedAt");
-            int changeSeqIndex = c42.n(statement, "changeSeq");
-            int searchTextIndex = c42.n(statement, "searchText");
+            statement.bindLong(1, 1000L);
+            int idIndex = DbHelpers.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = DbHelpers.getColumnIndexOrThrow(statement, "title");
+            int artistIndex = DbHelpers.getColumnIndexOrThrow(statement, "artist");
+            int albumIndex = DbHelpers.getColumnIndexOrThrow(statement, "album");
+            int albumArtistIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumArtist");
+            int albumIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumId");
+            int artistIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artistId");
+            int genreIndex = DbHelpers.getColumnIndexOrThrow(statement, "genre");
+            int trackNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "trackNo");
+            int discNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "discNo");
+            int yearIndex = DbHelpers.getColumnIndexOrThrow(statement, "year");
+            int durationMsIndex = DbHelpers.getColumnIndexOrThrow(statement, "durationMs");
+            int containerIndex = DbHelpers.getColumnIndexOrThrow(statement, "container");
+            int codecIndex = DbHelpers.getColumnIndexOrThrow(statement, "codec");
+            int mimeTypeIndex = DbHelpers.getColumnIndexOrThrow(statement, "mimeType");
+            int losslessIndex = DbHelpers.getColumnIndexOrThrow(statement, "lossless");
+            int sampleRateIndex = DbHelpers.getColumnIndexOrThrow(statement, "sampleRate");
+            int bitsPerSampleIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitsPerSample");
+            int channelsIndex = DbHelpers.getColumnIndexOrThrow(statement, "channels");
+            int bitrateIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitrate");
+            int sizeBytesIndex = DbHelpers.getColumnIndexOrThrow(statement, "sizeBytes");
+            int sha256Index = DbHelpers.getColumnIndexOrThrow(statement, "sha256");
+            int artworkIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artworkId");
+            int originalNameIndex = DbHelpers.getColumnIndexOrThrow(statement, "originalName");
+            int addedAtIndex = DbHelpers.getColumnIndexOrThrow(statement, "addedAt");
+            int changeSeqIndex = DbHelpers.getColumnIndexOrThrow(statement, "changeSeq");
+            int searchTextIndex = DbHelpers.getColumnIndexOrThrow(statement, "searchText");
             ArrayList<Track> list = new ArrayList<>();
-            while (statement.j()) {
-                String id = statement.f(idIndex);
-                String title = statement.f(titleIndex);
-                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
-                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
-                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
-                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
-                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
-                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+            while (statement.step()) {
+                String id = statement.getText(idIndex);
+                String title = statement.getText(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.getText(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.getText(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.getText(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.getText(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.getText(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.getText(genreIndex);
                 Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
                 Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
                 Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
                 Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
-                String container = statement.f(containerIndex);
-                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
-                String mimeType = statement.f(mimeTypeIndex);
+                String container = statement.getText(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.getText(codecIndex);
+                String mimeType = statement.getText(mimeTypeIndex);
                 Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
                 Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
                 Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
@@ -640,12 +640,12 @@ public final class TrackQueries implements Callback1 {
                 Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
                 Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
                 long sizeBytes = statement.getLong(sizeBytesIndex);
-                String sha256 = statement.f(sha256Index);
-                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
-                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
-                String addedAt = statement.f(addedAtIndex);
+                String sha256 = statement.getText(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.getText(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.getText(originalNameIndex);
+                String addedAt = statement.getText(addedAtIndex);
                 long changeSeq = statement.getLong(changeSeqIndex);
-                String searchText = statement.f(searchTextIndex);
+                String searchText = statement.getText(searchTextIndex);
                 list.add(new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
                         year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
                         bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText));
@@ -660,54 +660,54 @@ public final class TrackQueries implements Callback1 {
      * An inner join, so only favourited tracks are returned, newest favourite first, capped at
      * 1000 rows.
      */
-    private static List<Track> queryFavoriteTracks(a04 connection) throws Exception {
-        i04 statement = connection.b("SELECT t.* FROM tracks t JOIN favorites f ON f.trackId = t.id ORDER BY f.addedAt DESC LIMIT ?");
+    private static List<Track> queryFavoriteTracks(SQLiteConnection connection) throws Exception {
+        SQLiteStatement statement = connection.prepare("SELECT t.* FROM tracks t JOIN favorites f ON f.trackId = t.id ORDER BY f.addedAt DESC LIMIT ?");
         try {
-            statement.t(1, 1000L);
-            int idIndex = c42.n(statement, "id");
-            int titleIndex = c42.n(statement, "title");
-            int artistIndex = c42.n(statement, "artist");
-            int albumIndex = c42.n(statement, "album");
-            int albumArtistIndex = c42.n(statement, "albumArtist");
-            int albumIdIndex = c42.n(statement, "albumId");
-            int artistIdIndex = c42.n(statement, "artistId");
-            int genreIndex = c42.n(statement, "genre");
-            int trackNoIndex = c42.n(statement, "trackNo");
-            int discNoIndex = c42.n(statement, "discNo");
-            int yearIndex = c42.n(statement, "year");
-            int durationMsIndex = c42.n(statement, "durationMs");
-            int containerIndex = c42.n(statement, "container");
-            int codecIndex = c42.n(statement, "codec");
-            int mimeTypeIndex = c42.n(statement, "mimeType");
-            int losslessIndex = c42.n(statement, "lossless");
-            int sampleRateIndex = c42.n(statement, "sampleRate");
-            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
-            int channelsIndex = c42.n(statement, "channels");
-            int bitrateIndex = c42.n(statement, "bitrate");
-            int sizeBytesIndex = c42.n(statement, "sizeBytes");
-            int sha256Index = c42.n(statement, "sha256");
-            int artworkIdIndex = c42.n(statement, "artworkId");
-            int originalNameIndex = c42.n(statement, "originalName");
-            int addedAtIndex = c42.n(statement, "addedAt");
-            int changeSeqIndex = c42.n(statement, "changeSeq");
-            int searchTextIndex = c42.n(statement, "searchText");
+            statement.bindLong(1, 1000L);
+            int idIndex = DbHelpers.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = DbHelpers.getColumnIndexOrThrow(statement, "title");
+            int artistIndex = DbHelpers.getColumnIndexOrThrow(statement, "artist");
+            int albumIndex = DbHelpers.getColumnIndexOrThrow(statement, "album");
+            int albumArtistIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumArtist");
+            int albumIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumId");
+            int artistIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artistId");
+            int genreIndex = DbHelpers.getColumnIndexOrThrow(statement, "genre");
+            int trackNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "trackNo");
+            int discNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "discNo");
+            int yearIndex = DbHelpers.getColumnIndexOrThrow(statement, "year");
+            int durationMsIndex = DbHelpers.getColumnIndexOrThrow(statement, "durationMs");
+            int containerIndex = DbHelpers.getColumnIndexOrThrow(statement, "container");
+            int codecIndex = DbHelpers.getColumnIndexOrThrow(statement, "codec");
+            int mimeTypeIndex = DbHelpers.getColumnIndexOrThrow(statement, "mimeType");
+            int losslessIndex = DbHelpers.getColumnIndexOrThrow(statement, "lossless");
+            int sampleRateIndex = DbHelpers.getColumnIndexOrThrow(statement, "sampleRate");
+            int bitsPerSampleIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitsPerSample");
+            int channelsIndex = DbHelpers.getColumnIndexOrThrow(statement, "channels");
+            int bitrateIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitrate");
+            int sizeBytesIndex = DbHelpers.getColumnIndexOrThrow(statement, "sizeBytes");
+            int sha256Index = DbHelpers.getColumnIndexOrThrow(statement, "sha256");
+            int artworkIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artworkId");
+            int originalNameIndex = DbHelpers.getColumnIndexOrThrow(statement, "originalName");
+            int addedAtIndex = DbHelpers.getColumnIndexOrThrow(statement, "addedAt");
+            int changeSeqIndex = DbHelpers.getColumnIndexOrThrow(statement, "changeSeq");
+            int searchTextIndex = DbHelpers.getColumnIndexOrThrow(statement, "searchText");
             ArrayList<Track> list = new ArrayList<>();
-            while (statement.j()) {
-                String id = statement.f(idIndex);
-                String title = statement.f(titleIndex);
-                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
-                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
-                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
-                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
-                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
-                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+            while (statement.step()) {
+                String id = statement.getText(idIndex);
+                String title = statement.getText(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.getText(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.getText(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.getText(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.getText(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.getText(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.getText(genreIndex);
                 Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
                 Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
                 Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
                 Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
-                String container = statement.f(containerIndex);
-                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
-                String mimeType = statement.f(mimeTypeIndex);
+                String container = statement.getText(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.getText(codecIndex);
+                String mimeType = statement.getText(mimeTypeIndex);
                 Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
                 Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
                 Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
@@ -715,12 +715,12 @@ public final class TrackQueries implements Callback1 {
                 Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
                 Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
                 long sizeBytes = statement.getLong(sizeBytesIndex);
-                String sha256 = statement.f(sha256Index);
-                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
-                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
-                String addedAt = statement.f(addedAtIndex);
+                String sha256 = statement.getText(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.getText(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.getText(originalNameIndex);
+                String addedAt = statement.getText(addedAtIndex);
                 long changeSeq = statement.getLong(changeSeqIndex);
-                String searchText = statement.f(searchTextIndex);
+                String searchText = statement.getText(searchTextIndex);
                 list.add(new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
                         year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
                         bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText));
@@ -734,54 +734,54 @@ public final class TrackQueries implements Callback1 {
     /**
      * Only the 100 most recently added tracks are returned, newest first.
      */
-    private static List<Track> queryRecentTracks(a04 connection) throws Exception {
-        i04 statement = connection.b("SELECT * FROM tracks ORDER BY addedAt DESC LIMIT ?");
+    private static List<Track> queryRecentTracks(SQLiteConnection connection) throws Exception {
+        SQLiteStatement statement = connection.prepare("SELECT * FROM tracks ORDER BY addedAt DESC LIMIT ?");
         try {
-            statement.t(1, 100L);
-            int idIndex = c42.n(statement, "id");
-            int titleIndex = c42.n(statement, "title");
-            int artistIndex = c42.n(statement, "artist");
-            int albumIndex = c42.n(statement, "album");
-            int albumArtistIndex = c42.n(statement, "albumArtist");
-            int albumIdIndex = c42.n(statement, "albumId");
-            int artistIdIndex = c42.n(statement, "artistId");
-            int genreIndex = c42.n(statement, "genre");
-            int trackNoIndex = c42.n(statement, "trackNo");
-            int discNoIndex = c42.n(statement, "discNo");
-            int yearIndex = c42.n(statement, "year");
-            int durationMsIndex = c42.n(statement, "durationMs");
-            int containerIndex = c42.n(statement, "container");
-            int codecIndex = c42.n(statement, "codec");
-            int mimeTypeIndex = c42.n(statement, "mimeType");
-            int losslessIndex = c42.n(statement, "lossless");
-            int sampleRateIndex = c42.n(statement, "sampleRate");
-            int bitsPerSampleIndex = c42.n(statement, "bitsPerSample");
-            int channelsIndex = c42.n(statement, "channels");
-            int bitrateIndex = c42.n(statement, "bitrate");
-            int sizeBytesIndex = c42.n(statement, "sizeBytes");
-            int sha256Index = c42.n(statement, "sha256");
-            int artworkIdIndex = c42.n(statement, "artworkId");
-            int originalNameIndex = c42.n(statement, "originalName");
-            int addedAtIndex = c42.n(statement, "addedAt");
-            int changeSeqIndex = c42.n(statement, "changeSeq");
-            int searchTextIndex = c42.n(statement, "searchText");
+            statement.bindLong(1, 100L);
+            int idIndex = DbHelpers.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = DbHelpers.getColumnIndexOrThrow(statement, "title");
+            int artistIndex = DbHelpers.getColumnIndexOrThrow(statement, "artist");
+            int albumIndex = DbHelpers.getColumnIndexOrThrow(statement, "album");
+            int albumArtistIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumArtist");
+            int albumIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "albumId");
+            int artistIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artistId");
+            int genreIndex = DbHelpers.getColumnIndexOrThrow(statement, "genre");
+            int trackNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "trackNo");
+            int discNoIndex = DbHelpers.getColumnIndexOrThrow(statement, "discNo");
+            int yearIndex = DbHelpers.getColumnIndexOrThrow(statement, "year");
+            int durationMsIndex = DbHelpers.getColumnIndexOrThrow(statement, "durationMs");
+            int containerIndex = DbHelpers.getColumnIndexOrThrow(statement, "container");
+            int codecIndex = DbHelpers.getColumnIndexOrThrow(statement, "codec");
+            int mimeTypeIndex = DbHelpers.getColumnIndexOrThrow(statement, "mimeType");
+            int losslessIndex = DbHelpers.getColumnIndexOrThrow(statement, "lossless");
+            int sampleRateIndex = DbHelpers.getColumnIndexOrThrow(statement, "sampleRate");
+            int bitsPerSampleIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitsPerSample");
+            int channelsIndex = DbHelpers.getColumnIndexOrThrow(statement, "channels");
+            int bitrateIndex = DbHelpers.getColumnIndexOrThrow(statement, "bitrate");
+            int sizeBytesIndex = DbHelpers.getColumnIndexOrThrow(statement, "sizeBytes");
+            int sha256Index = DbHelpers.getColumnIndexOrThrow(statement, "sha256");
+            int artworkIdIndex = DbHelpers.getColumnIndexOrThrow(statement, "artworkId");
+            int originalNameIndex = DbHelpers.getColumnIndexOrThrow(statement, "originalName");
+            int addedAtIndex = DbHelpers.getColumnIndexOrThrow(statement, "addedAt");
+            int changeSeqIndex = DbHelpers.getColumnIndexOrThrow(statement, "changeSeq");
+            int searchTextIndex = DbHelpers.getColumnIndexOrThrow(statement, "searchText");
             ArrayList<Track> list = new ArrayList<>();
-            while (statement.j()) {
-                String id = statement.f(idIndex);
-                String title = statement.f(titleIndex);
-                String artist = statement.isNull(artistIndex) ? null : statement.f(artistIndex);
-                String album = statement.isNull(albumIndex) ? null : statement.f(albumIndex);
-                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.f(albumArtistIndex);
-                String albumId = statement.isNull(albumIdIndex) ? null : statement.f(albumIdIndex);
-                String artistId = statement.isNull(artistIdIndex) ? null : statement.f(artistIdIndex);
-                String genre = statement.isNull(genreIndex) ? null : statement.f(genreIndex);
+            while (statement.step()) {
+                String id = statement.getText(idIndex);
+                String title = statement.getText(titleIndex);
+                String artist = statement.isNull(artistIndex) ? null : statement.getText(artistIndex);
+                String album = statement.isNull(albumIndex) ? null : statement.getText(albumIndex);
+                String albumArtist = statement.isNull(albumArtistIndex) ? null : statement.getText(albumArtistIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.getText(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.getText(artistIdIndex);
+                String genre = statement.isNull(genreIndex) ? null : statement.getText(genreIndex);
                 Integer trackNo = statement.isNull(trackNoIndex) ? null : Integer.valueOf((int) statement.getLong(trackNoIndex));
                 Integer discNo = statement.isNull(discNoIndex) ? null : Integer.valueOf((int) statement.getLong(discNoIndex));
                 Integer year = statement.isNull(yearIndex) ? null : Integer.valueOf((int) statement.getLong(yearIndex));
                 Long durationMs = statement.isNull(durationMsIndex) ? null : Long.valueOf(statement.getLong(durationMsIndex));
-                String container = statement.f(containerIndex);
-                String codec = statement.isNull(codecIndex) ? null : statement.f(codecIndex);
-                String mimeType = statement.f(mimeTypeIndex);
+                String container = statement.getText(containerIndex);
+                String codec = statement.isNull(codecIndex) ? null : statement.getText(codecIndex);
+                String mimeType = statement.getText(mimeTypeIndex);
                 Integer losslessValue = statement.isNull(losslessIndex) ? null : Integer.valueOf((int) statement.getLong(losslessIndex));
                 Boolean lossless = losslessValue != null ? Boolean.valueOf(losslessValue.intValue() != 0) : null;
                 Integer sampleRate = statement.isNull(sampleRateIndex) ? null : Integer.valueOf((int) statement.getLong(sampleRateIndex));
@@ -789,12 +789,12 @@ public final class TrackQueries implements Callback1 {
                 Integer channels = statement.isNull(channelsIndex) ? null : Integer.valueOf((int) statement.getLong(channelsIndex));
                 Integer bitrate = statement.isNull(bitrateIndex) ? null : Integer.valueOf((int) statement.getLong(bitrateIndex));
                 long sizeBytes = statement.getLong(sizeBytesIndex);
-                String sha256 = statement.f(sha256Index);
-                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.f(artworkIdIndex);
-                String originalName = statement.isNull(originalNameIndex) ? null : statement.f(originalNameIndex);
-                String addedAt = statement.f(addedAtIndex);
+                String sha256 = statement.getText(sha256Index);
+                String artworkId = statement.isNull(artworkIdIndex) ? null : statement.getText(artworkIdIndex);
+                String originalName = statement.isNull(originalNameIndex) ? null : statement.getText(originalNameIndex);
+                String addedAt = statement.getText(addedAtIndex);
                 long changeSeq = statement.getLong(changeSeqIndex);
-                String searchText = statement.f(searchTextIndex);
+                String searchText = statement.getText(searchTextIndex);
                 list.add(new Track(id, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo,
                         year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels,
                         bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText));
@@ -809,12 +809,12 @@ public final class TrackQueries implements Callback1 {
      * The query has no ORDER BY, so the order of ids is whatever the database yields. Callers must
      * not rely on it.
      */
-    private static List<String> queryTrackIds(a04 connection) throws Exception {
-        i04 statement = connection.b("SELECT id FROM tracks");
+    private static List<String> queryTrackIds(SQLiteConnection connection) throws Exception {
+        SQLiteStatement statement = connection.prepare("SELECT id FROM tracks");
         try {
             ArrayList<String> list = new ArrayList<>();
-            while (statement.j()) {
-                list.add(statement.f(0));
+            while (statement.step()) {
+                list.add(statement.getText(0));
             }
             return list;
         } finally {
@@ -822,20 +822,20 @@ public final class TrackQueries implements Callback1 {
         }
     }
 
-    private static List<ArtistSummary> queryArtists(a04 connection) throws Exception {
+    private static List<ArtistSummary> queryArtists(SQLiteConnection connection) throws Exception {
         // Rows without an artistId are left out. When tracks sharing an artistId have different
         // artist names, MAX picks the one that compares highest. COUNT(DISTINCT albumId) ignores
         // NULL albumIds, so albumCount can be lower than the number of album groups seen.
-        i04 statement = connection.b("SELECT artistId, MAX(artist) AS name, COUNT(*) AS trackCount, COUNT(DISTINCT albumId) AS albumCount,\n           MAX(artworkId) AS artworkId FROM tracks WHERE artistId IS NOT NULL GROUP BY artistId ORDER BY name COLLATE NOCASE");
+        SQLiteStatement statement = connection.prepare("SELECT artistId, MAX(artist) AS name, COUNT(*) AS trackCount, COUNT(DISTINCT albumId) AS albumCount,\n           MAX(artworkId) AS artworkId FROM tracks WHERE artistId IS NOT NULL GROUP BY artistId ORDER BY name COLLATE NOCASE");
         try {
             ArrayList<ArtistSummary> list = new ArrayList<>();
-            while (statement.j()) {
-                String artistId = statement.f(0);
-                String name = statement.f(1);
+            while (statement.step()) {
+                String artistId = statement.getText(0);
+                String name = statement.getText(1);
                 // Both counts come back as longs and are narrowed to int.
                 int trackCount = (int) statement.getLong(2);
                 int albumCount = (int) statement.getLong(3);
-                String artworkId = statement.isNull(4) ? null : statement.f(4);
+                String artworkId = statement.isNull(4) ? null : statement.getText(4);
                 list.add(new ArtistSummary(trackCount, albumCount, artistId, name, artworkId));
             }
             return list;
@@ -844,21 +844,21 @@ public final class TrackQueries implements Callback1 {
         }
     }
 
-    private static List<AlbumSummary> queryAlbums(a04 connection) throws Exception {
+    private static List<AlbumSummary> queryAlbums(SQLiteConnection connection) throws Exception {
         // Rows without an albumId are left out. The artist falls back from albumArtist to artist
         // on each track before MAX picks one. MAX(addedAt) compares the stored text, and albums
         // are ordered by that latest value.
-        i04 statement = connection.b("SELECT albumId, MAX(album) AS title, MAX(COALESCE(albumArtist, artist)) AS artist, MAX(year) AS year,\n           COUNT(*) AS trackCount, MAX(artworkId) AS artworkId, MAX(addedAt) AS lastAdded,\n           MAX(sampleRate) AS maxRate, MAX(bitsPerSample) AS maxBits, MIN(COALESCE(lossless, 0)) AS allLossless\n           FROM tracks WHERE albumId IS NOT NULL GROUP BY albumId ORDER BY lastAdded DESC");
+        SQLiteStatement statement = connection.prepare("SELECT albumId, MAX(album) AS title, MAX(COALESCE(albumArtist, artist)) AS artist, MAX(year) AS year,\n           COUNT(*) AS trackCount, MAX(artworkId) AS artworkId, MAX(addedAt) AS lastAdded,\n           MAX(sampleRate) AS maxRate, MAX(bitsPerSample) AS maxBits, MIN(COALESCE(lossless, 0)) AS allLossless\n           FROM tracks WHERE albumId IS NOT NULL GROUP BY albumId ORDER BY lastAdded DESC");
         try {
             ArrayList<AlbumSummary> list = new ArrayList<>();
-            while (statement.j()) {
-                String albumId = statement.f(0);
-                String title = statement.f(1);
-                String artist = statement.isNull(2) ? null : statement.f(2);
+            while (statement.step()) {
+                String albumId = statement.getText(0);
+                String title = statement.getText(1);
+                String artist = statement.isNull(2) ? null : statement.getText(2);
                 Integer year = statement.isNull(3) ? null : Integer.valueOf((int) statement.getLong(3));
                 int trackCount = (int) statement.getLong(4);
-                String artworkId = statement.isNull(5) ? null : statement.f(5);
-                String lastAdded = statement.f(6);
+                String artworkId = statement.isNull(5) ? null : statement.getText(5);
+                String lastAdded = statement.getText(6);
                 Integer maxRate = statement.isNull(7) ? null : Integer.valueOf((int) statement.getLong(7));
                 Integer maxBits = statement.isNull(8) ? null : Integer.valueOf((int) statement.getLong(8));
                 // MIN(COALESCE(lossless, 0)) is non-zero only if every track in the album has a
@@ -874,15 +874,15 @@ public final class TrackQueries implements Callback1 {
         }
     }
 
-    private static List<GenreSummary> queryGenres(a04 connection) throws Exception {
+    private static List<GenreSummary> queryGenres(SQLiteConnection connection) throws Exception {
         // Genres are grouped without regard to case, so "Rock" and "rock" merge into one row with
         // a combined count. MAX(genre) then uses a binary comparison, so the displayed name is
         // "rock", since lowercase letters compare higher. Tracks with a NULL genre are left out.
-        i04 statement = connection.b("SELECT MAX(genre) AS name, COUNT(*) AS trackCount FROM tracks WHERE genre IS NOT NULL GROUP BY genre COLLATE NOCASE ORDER BY name COLLATE NOCASE");
+        SQLiteStatement statement = connection.prepare("SELECT MAX(genre) AS name, COUNT(*) AS trackCount FROM tracks WHERE genre IS NOT NULL GROUP BY genre COLLATE NOCASE ORDER BY name COLLATE NOCASE");
         try {
             ArrayList<GenreSummary> list = new ArrayList<>();
-            while (statement.j()) {
-                String name = statement.f(0);
+            while (statement.step()) {
+                String name = statement.getText(0);
                 int trackCount = (int) statement.getLong(1);
                 list.add(new GenreSummary(trackCount, name));
             }

@@ -60,7 +60,7 @@ public class InvalidationTracker {
         Set<?> ids;
         sdb.beginTransaction();
         try {
-            i04 statement = db.connection.b("SELECT * FROM room_table_modification_log WHERE invalidated = 1");
+            SQLiteStatement statement = db.connection.prepare("SELECT * FROM room_table_modification_log WHERE invalidated = 1");
             try {
                 ids = (Set<?>) new TrackQueries((byte) 26).invoke(statement);
             } finally {

@@ -1,9 +1,9 @@
-// Stand-in for androidx.sqlite.SQLiteConnection (also DbConnection, a04): one connection of a Room database over android.database.sqlite.
+// Stand-in for androidx.sqlite.SQLiteConnection (also DbConnection): one connection of a Room database over android.database.sqlite.
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class SQLiteConnection implements DbConnection, a04 {
+public class SQLiteConnection implements DbConnection {
     public final SQLiteDatabase db;
     public final RoomDatabaseBase owner;
 
@@ -15,11 +15,6 @@ public class SQLiteConnection implements DbConnection, a04 {
     @Override
     public SQLiteStatement prepare(String sql) {
         return new SQLiteStatement(this, sql);
-    }
-
-    @Override
-    public SQLiteStatement b(String sql) {
-        return prepare(sql);
     }
 
     /** Runs one statement that returns no rows (SQLite.execSQL). */

@@ -1,11 +1,11 @@
-// Stand-in for androidx.sqlite.SQLiteStatement (also DbStatement, i04): a prepared statement over android.database.sqlite.
+// Stand-in for androidx.sqlite.SQLiteStatement (also DbStatement): a prepared statement over android.database.sqlite.
 package unnamed;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteProgram;
 
-public class SQLiteStatement implements i04 {
+public class SQLiteStatement implements DbStatement {
     private final SQLiteConnection connection;
     private final SQLiteProgram program;
     private Cursor cursor;
