@@ -70,7 +70,7 @@ object TextFns {
  * tab, by the filter chips and "Solo descargadas", and sorted; and the actions of the library's screens.
  */
 class LibraryViewModel(@JvmField val app: AppContainer) : ViewModelBase() {
-    @JvmField val scope = aj4.a(this)
+    @JvmField val scope = ViewModelKt.getViewModelScope(this)
     /** One-off notices of the track menu ("Sonará a continuación" ...). */
     @JvmField val messages = CallbackList()
     /** The container under the name the track menu uses (services.playback). */

@@ -80,7 +80,7 @@ public final class PlaylistActions implements Function0<Object> {
                     String mediaId = items.track.id;
                     // Throws NullPointerException on a null id before any work is launched.
                     mediaId.getClass();
-                    BuildersKt.launch(aj4.a(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(controller, mediaId, null, (byte) 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(controller, mediaId, null, (byte) 1));
                     return unit;
                 }
             case 4:
@@ -91,7 +91,7 @@ public final class PlaylistActions implements Function0<Object> {
                 {
                     String mediaId = items.track.id;
                     mediaId.getClass();
-                    BuildersKt.launch(aj4.a(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(controller, mediaId, null, (byte) 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(controller, mediaId, null, (byte) 0));
                     return unit;
                 }
         }

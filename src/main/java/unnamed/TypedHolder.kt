@@ -1341,7 +1341,7 @@ open class TypedHolder {
     companion object {
 
         @JvmStatic
-        fun findLifecycle(request: ve1): hx1? {
+        fun findLifecycle(request: ve1): Lifecycle? {
             // A null context is neither ex1 nor a ContextWrapper, so it returns null.
             var context: Context? = request.a
             // Unwrap context wrappers until the owner is found
@@ -1350,10 +1350,10 @@ open class TypedHolder {
                     return null
                 }
                 // Walks down the wrapper chain. The first ex1 found supplies the result through
-                // g().
+                // getLifecycle().
                 context = context.baseContext
             }
-            return (context as ex1).g()
+            return (context as ex1).getLifecycle()
         }
 
         @JvmStatic

@@ -1,8 +1,8 @@
-// Stand-in for androidx.lifecycle's ViewModel (renamed ViewModelBase; it holds the viewModelScope aj4.a makes) and the scoped-owner marker (Scoped).
+// Stand-in for androidx.lifecycle's ViewModel (renamed ViewModelBase; it holds the viewModelScope ViewModelKt.getViewModelScope makes) and the scoped-owner marker (Scoped).
 package unnamed;
 
 public abstract class ViewModelBase {
-    /** viewModelScope (aj4.a), made on first use. */
+    /** viewModelScope (ViewModelKt.getViewModelScope), made on first use. */
     kotlinx.coroutines.CoroutineScope scope;
 }
 

@@ -1,12 +1,12 @@
-// Stand-in for lifecycle's viewModelScope under its renamed name aj4 (a): a supervisor scope on the main dispatcher,
+// Stand-in for lifecycle's viewModelScope (ViewModelKt.getViewModelScope): a supervisor scope on the main dispatcher,
 // made once per ViewModel (ViewModelBase).
 package unnamed;
 
-public final class aj4 {
-    private aj4() {
+public final class ViewModelKt {
+    private ViewModelKt() {
     }
 
-    public static kotlinx.coroutines.CoroutineScope a(ViewModelBase viewModel) {
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModelBase viewModel) {
         if (viewModel.scope == null) {
             viewModel.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
                     .plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()));

@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle's Lifecycle.
+package unnamed;
+
+public class Lifecycle {
+}
