@@ -78,12 +78,12 @@ open class TypedHolder {
         target = app.getSharedPreferences("secure_store", Context.MODE_PRIVATE)
     }
 
-    constructor(output: lc) {
+    constructor(output: CodedOutputStream) {
         this.kind = 9
         this.target = output
-        // Links the output back to this holder, so code working on lc can reach the holder that
+        // Links the output back to this holder, so code working on the CodedOutputStream can reach the holder that
         // wraps it.
-        output.c = this
+        output.wrapper = this
     }
 
     constructor(notification: Notification) {
@@ -103,7 +103,7 @@ open class TypedHolder {
         target = null
     }
 
-    constructor(context: Context, name: ComponentName, callback: pf, bundle: Bundle?) {
+    constructor(context: Context, name: ComponentName, callback: ConnectionCallback, bundle: Bundle?) {
         kind = 0
         // Kind 0 builds its z42 eagerly from all four arguments, so any failure in z42 surfaces
         // from this constructor.
@@ -193,16 +193,16 @@ open class TypedHolder {
     }
 
     /**
-     * Expects target to be the lc passed to the lc constructor. The order is fixed: D gets the tag
-     * and 2, F gets the value msg.a(mh) returns, and then mh.b writes the message back through
-     * this holder.
+     * Expects target to be the CodedOutputStream passed to its constructor. The order is fixed: writeTag
+     * gets the tag and 2, writeUInt32NoTag gets the value msg.getSerializedSize(mh) returns, and then
+     * mh.writeTo writes the message back through this holder.
      */
-    fun writeLengthDelimited(tag: Int, obj: Any, mh: mh3) {
-        val msg = obj as i1
-        val out = target as lc
-        out.D(tag, 2)
-        out.F(msg.a(mh))
-        mh.b(msg, this)
+    fun writeLengthDelimited(tag: Int, obj: Any, mh: Schema) {
+        val msg = obj as AbstractMessageLite
+        val out = target as CodedOutputStream
+        out.writeTag(tag, 2)
+        out.writeUInt32NoTag(msg.getSerializedSize(mh))
+        mh.writeTo(msg, this)
     }
 
     fun getAudioManager(): AudioManager =

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class z42 {
-    public z42(android.content.Context context, android.content.ComponentName name, pf callback, android.os.Bundle hints) {
+    public z42(android.content.Context context, android.content.ComponentName name, ConnectionCallback callback, android.os.Bundle hints) {
     }
 }

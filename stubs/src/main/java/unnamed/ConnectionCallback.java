@@ -1,0 +1,5 @@
+// Stand-in for MediaBrowserCompat.ConnectionCallback.
+package unnamed;
+
+public class ConnectionCallback {
+}

@@ -1,5 +1,0 @@
-// Stand-in for MediaBrowserCompat.ConnectionCallback (renamed pf).
-package unnamed;
-
-public class pf {
-}
