@@ -31,12 +31,12 @@ public final class PlaylistActions implements Function0<Object> {
         switch (kind) {
             case 0:
                 // Plays the single track as a one-item list starting at index 0.
-                LibraryViewModel.playTracks(controller, de0.F(items), 0, 6);
+                LibraryViewModel.playTracks(controller, CollectionsKt.listOf(items), 0, 6);
                 return unit;
             case 1:
                 {
                     // Cases 1 and 2 differ only in the QueueEdit kind and the message text.
-                    List list = de0.F(items);
+                    List list = CollectionsKt.listOf(items);
                     MediaPlaybackController playback = controller.services.playback;
                     ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
@@ -57,7 +57,7 @@ public final class PlaylistActions implements Function0<Object> {
                 }
             case 2:
                 {
-                    List list = de0.F(items);
+                    List list = CollectionsKt.listOf(items);
                     MediaPlaybackController playback = controller.services.playback;
                     ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
@@ -84,7 +84,7 @@ public final class PlaylistActions implements Function0<Object> {
                     return unit;
                 }
             case 4:
-                controller.addToPlaylist(de0.F(items));
+                controller.addToPlaylist(CollectionsKt.listOf(items));
                 return unit;
             // This covers kind 5 and any other value not matched above.
             default:

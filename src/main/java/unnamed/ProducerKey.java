@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProducerKey implements pq0 {
     public final int width;
     public final int height;
@@ -17,7 +19,7 @@ public final class ProducerKey implements pq0 {
     public final boolean equals(Object other) {
         if (other instanceof ProducerKey) {
             ProducerKey other2 = (ProducerKey) other;
-            if (other2.width == this.width && other2.height == this.height && jl1.u(other2.format, this.format)) {
+            if (other2.width == this.width && other2.height == this.height && Intrinsics.areEqual(other2.format, this.format)) {
                 return true;
             }
             return false;

@@ -1,6 +1,6 @@
 // Stand-in for Compose animation-core's TwoWayConverter (renamed bd4: a = convertToVector, b = convertFromVector),
-// with AnimationVector (fe: d = reset), AnimationSpec (pq0: a = vectorize), VectorizedAnimationSpec (eh4),
-// VectorizedTweenSpec (oq2) and Intrinsics.areEqual under the name jl1.u.
+// with AnimationVector (fe: d = reset), AnimationSpec (pq0: a = vectorize), VectorizedAnimationSpec (eh4)
+// and VectorizedTweenSpec (oq2).
 package unnamed;
 
 public final class bd4 {
@@ -26,11 +26,5 @@ interface eh4 {
 
 final class oq2 implements eh4 {
     oq2(int durationMillis, int delayMillis, fr0 easing) {
-    }
-}
-
-final class jl1 {
-    static boolean u(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }
