@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 /**
@@ -7,27 +8,27 @@ import kotlin.math.roundToInt
  * animating each step and settling once the remaining distance is small.
  */
 internal suspend fun animateValueCoroutine(
-    target: i93,
-    animatable: l93,
-    stateRef: l93,
+    target: Ref.FloatRef,
+    animatable: Ref.ObjectRef<Any?>,
+    stateRef: Ref.ObjectRef<Any?>,
     maxStep: Float,
     flingState: FlingState,
     speed: Float,
     settleArg: wi3,
     scope: ui3
 ) {
-    val continueLoop = h93()
-    continueLoop.j = true
+    val continueLoop = Ref.BooleanRef()
+    continueLoop.element = true
 
-    while (continueLoop.j) {
+    while (continueLoop.element) {
         // The flag is cleared so the loop ends unless this pass sets it again.
-        continueLoop.j = false
-        var delta = (target.j - ((animatable.j as ae).k.value as Number).toFloat()).toFloat()
+        continueLoop.element = false
+        var delta = (target.element - ((animatable.element as ae).k.value as Number).toFloat()).toFloat()
         // A remaining distance under maxStep is flung in one go, and only delayedFling decides
         // whether another pass runs.
         if (Math.abs(delta) < maxStep) {
             flingState.flingDistance(scope, delta)
-            continueLoop.j = FlingBehavior.awaitNextDelta(flingState,
+            continueLoop.element = FlingBehavior.awaitNextDelta(flingState,
                 stateRef,
                 target,
                 settleArg,
@@ -41,23 +42,23 @@ internal suspend fun animateValueCoroutine(
         // this pass.
         delta = Math.signum(delta) * maxStep
         flingState.flingDistance(scope, delta)
-        animatable.j = sn4.s(
-            animatable.j as ae,
-            ((animatable.j as ae).k.value as Number).toFloat() + delta
+        animatable.element = sn4.s(
+            animatable.element as ae,
+            ((animatable.element as ae).k.value as Number).toFloat() + delta
         )
         val remaining = Math.abs(
-            (target.j - ((animatable.j as ae).k.value as Number).toFloat()).toFloat()
+            (target.element - ((animatable.element as ae).k.value as Number).toFloat()).toFloat()
         ) / speed
         // Remaining distance divided by speed, so 300 left at speed 2 gives 150, which is then
         // capped to 100.
         val rounded = remaining.roundToInt()
         // Each step animates for at most 100 ms
         val duration = if (rounded > 100) 100 else rounded
-        val current = animatable.j as ae
-        val targetValue = target.j
+        val current = animatable.element as ae
+        val targetValue = target.element
         val onStep = y3(flingState, stateRef, target, settleArg, continueLoop, 5)
-        val lastValue = i93()
-        lastValue.j = (current.k.value as Number).toFloat()
+        val lastValue = Ref.FloatRef()
+        lastValue.element = (current.k.value as Number).toFloat()
         SuspendAnimationKt.animateTo(
             current,
             targetValue,
@@ -65,8 +66,8 @@ internal suspend fun animateValueCoroutine(
             e90(lastValue, flingState, scope, onStep, 6)
         )
         // The 50 ms delay is shortened by this step's duration.
-        if (!continueLoop.j) {
-            continueLoop.j = FlingBehavior.awaitNextDelta(flingState,
+        if (!continueLoop.element) {
+            continueLoop.element = FlingBehavior.awaitNextDelta(flingState,
                 stateRef,
                 target,
                 settleArg,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Waits for the first pointer event at least 40 ms after [down] and returns its change.
  */
@@ -18,14 +20,14 @@ internal suspend fun w04.awaitMoveCoroutine(down: l23): l23 {
 /**
  * Waits up to [timeout] for a drag; otherwise reports whether the pointer was lifted or the gesture cancelled.
  */
-internal suspend fun w04.dragGestureCoroutine(timeout: Long, dragOffset: k93): vm0 {
+internal suspend fun w04.dragGestureCoroutine(timeout: Long, dragOffset: Ref.LongRef): vm0 {
     val dragChange = RectangleShapeKt.withTimeoutOrNull(
         this,
         timeout,
         nf3(dragOffset, 2)
     ) as l23?
     // The packed offset must differ from the unspecified value
-    return if (dragChange != null && (dragOffset.j and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+    return if (dragChange != null && (dragOffset.element and 0x7fffffff7fffffffL) != 9205357640488583168L) {
         vm0.Drag
     } else {
         val change = n.B.a.first() as l23

@@ -2,7 +2,7 @@
 // AnimateValueCoroutine) name: ScrollingLogic (Dispatcher, also wi3), NestedScrollScope (ScrollContext, also ui3),
 // MouseWheelScrollDelta (ScrollDelta), VelocityTracker1D (AxisVelocityTracker), Offset and Velocity packing
 // (PackedOffset, packVelocity, VelocityValue), PointerInputChange (Listener), AnimationState (ae; its value k, copy in
-// sn4.s), kotlin's Ref holders (i93, l93, h93, k93: field j) and the fragments' lambdas. No job reaches them.
+// sn4.s) and the fragments' lambdas. No job reaches them.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -14,23 +14,6 @@ typealias FlingState = FlingBehavior
 typealias wi3 = Dispatcher
 typealias ui3 = ScrollContext
 typealias ae = AnimationState
-typealias i93 = Ref.FloatRef
-typealias l93 = Ref.ObjectRef<Any?>
-typealias h93 = Ref.BooleanRef
-typealias k93 = Ref.LongRef
-
-var Ref.FloatRef.j: Float
-    get() = element
-    set(value) { element = value }
-var <T> Ref.ObjectRef<T>.j: T
-    get() = element
-    set(value) { element = value }
-var Ref.BooleanRef.j: Boolean
-    get() = element
-    set(value) { element = value }
-var Ref.LongRef.j: Long
-    get() = element
-    set(value) { element = value }
 
 val AnimationState.k: bw2
     get() = state
