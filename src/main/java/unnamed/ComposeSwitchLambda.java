@@ -1,27 +1,31 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Several content blocks share this one class. The opcode is fixed at construction and picks which
- * branch of f runs. Any byte outside 0 to 28, including a negative one, runs the default branch.
+ * branch of invoke runs. Any byte outside 0 to 28, including a negative one, runs the default branch.
  */
-public final class ComposeSwitchLambda implements y51 {
+public final class ComposeSwitchLambda implements Function3<Object, Object, Object, Object> {
     public final byte opcode;
 
     public ComposeSwitchLambda(byte opcode) {
         this.opcode = opcode;
     }
 
-    @Override // unnamed.y51
-    public final Object f(Object receiver, Object composerOrMeasurable, Object changedOrConstraints) {
+    @Override
+    public final Object invoke(Object receiver, Object composerOrMeasurable, Object changedOrConstraints) {
         byte kind = this.opcode;
         // These values are read once before the switch, so every branch uses the same instances.
         // Every branch that takes flags returns result.
-        vs0 rulers = vs0.j;
+        Map<Object, Object> rulers = MapsKt.emptyMap();
         int unchangedFlag = 2;
         UiModifier modifier = EmptyModifier.INSTANCE;
-        ff4 result = ff4.a;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 o80 item = (o80) receiver;
@@ -82,7 +86,7 @@ public final class ComposeSwitchLambda implements y51 {
                 int height = placeable.height;
                 b2 alignmentLinesOwner = new b2((byte) 20);
                 v placementBlock = new v(placeable, (byte) 2);
-                return scope.layout(width, height, vs0.j, alignmentLinesOwner, placementBlock);
+                return scope.layout(width, height, MapsKt.emptyMap(), alignmentLinesOwner, placementBlock);
             }
             case 4: {
                 RowScope scope = (RowScope) receiver;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belnemex.app.playback.PlaybackService;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PlayRequest implements SessionTask {
     public final byte kind;
@@ -29,10 +30,10 @@ public final class PlayRequest implements SessionTask {
                 flow.getClass();
                 resolved.getClass();
                 mediaId.getClass();
-                wn3 pending = service.launchFuture(new PlaybackServiceTask((PlaybackService) service.service, mediaId, null, (byte) 6));
+                ListenableFuture<Object> pending = service.launchFuture(new PlaybackServiceTask((PlaybackService) service.service, mediaId, null, (byte) 6));
                 // The listeners are attached before the future is returned, so the caller receives
                 // it already wired.
-                pending.a(new LibraryResultListener(session, pending, request, (byte) 0), new ApplicationThreadExecutor(session, (byte) 0));
+                pending.addListener(new LibraryResultListener(session, pending, request, (byte) 0), new ApplicationThreadExecutor(session, (byte) 0));
                 return pending;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.common.util.concurrent.Futures;
 
 /** Runs one player command on the session; {@code kind} selects which. */
 public final class PlayerCommandTask implements LegacySessionTask {
@@ -68,12 +69,12 @@ public final class PlayerCommandTask implements LegacySessionTask {
                 {
                     MediaSessionImpl service = controller.sessionImpl;
                     service.verifyApplicationThread();
-                    // Nothing happens unless getCurrentMediaItemWithCommandCheck() is non-null; resolveControllerInfoForCallback(request) runs before yp.z.
+                    // Nothing happens unless getCurrentMediaItemWithCommandCheck() is non-null; resolveControllerInfoForCallback(request) runs before immediateFuture.
                     if (service.playerWrapper.getCurrentMediaItemWithCommandCheck() != null) {
                         PlaybackSessionCallback holder = service.callback;
                         service.resolveControllerInfoForCallback(request);
                         holder.getClass();
-                        yp.z(new SessionResult(-6));
+                        Futures.immediateFuture(new SessionResult(-6));
                     }
                     return;
                 }

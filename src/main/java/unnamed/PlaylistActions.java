@@ -3,11 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.collections.CollectionsKt;
 
 /** Track menu actions; {@code kind} selects which one runs. */
-public final class PlaylistActions implements h51 {
+public final class PlaylistActions implements Function0<Object> {
     public final byte kind;
     public final LibraryViewModel controller;
     public final TrackWithState items;
@@ -19,9 +25,9 @@ public final class PlaylistActions implements h51 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
-        ff4 unit = ff4.a;
+        Unit unit = Unit.INSTANCE;
         TrackWithState items = this.items;
         LibraryViewModel controller = this.controller;
         switch (kind) {
@@ -34,7 +40,7 @@ public final class PlaylistActions implements h51 {
                     // Cases 1 and 2 differ only in the QueueEdit kind and the message text.
                     List list = CollectionsKt.listOf(items);
                     MediaPlaybackController playback = controller.services.playback;
-                    ArrayList tracks = new ArrayList<>(rz.g0(list, 10));
+                    ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         tracks.add(((TrackWithState) iterator.next()).track);
@@ -48,14 +54,14 @@ public final class PlaylistActions implements h51 {
                     String message = list.size() == 1 ? "Sonará a continuación"
                             : CanvasState.concat(list.size(), " canciones a continuación");
                     callbacks.getClass();
-                    ((bp3) callbacks.sink).r(message);
+                    callbacks.sink.tryEmit(message);
                     return unit;
                 }
             case 2:
                 {
                     List list = CollectionsKt.listOf(items);
                     MediaPlaybackController playback = controller.services.playback;
-                    ArrayList tracks = new ArrayList<>(rz.g0(list, 10));
+                    ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         tracks.add(((TrackWithState) iterator.next()).track);
@@ -66,7 +72,7 @@ public final class PlaylistActions implements h51 {
                     String message = list.size() == 1 ? "Añadida a la cola"
                             : CanvasState.concat(list.size(), " canciones añadidas a la cola");
                     callbacks.getClass();
-                    ((bp3) callbacks.sink).r(message);
+                    callbacks.sink.tryEmit(message);
                     return unit;
                 }
             case 3:
@@ -76,7 +82,7 @@ public final class PlaylistActions implements h51 {
                     String mediaId = items.track.id;
                     // Throws NullPointerException on a null id before any work is launched.
                     mediaId.getClass();
-                    d42.G(aj4.a(controller), null, null, new TrackIdAction(controller, mediaId, null, (byte) 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(controller, mediaId, null, (byte) 1));
                     return unit;
                 }
             case 4:
@@ -87,7 +93,7 @@ public final class PlaylistActions implements h51 {
                 {
                     String mediaId = items.track.id;
                     mediaId.getClass();
-                    d42.G(aj4.a(controller), null, null, new TrackIdAction(controller, mediaId, null, (byte) 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(controller, mediaId, null, (byte) 0));
                     return unit;
                 }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdater implements j51, StateListener {
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+public final class StateUpdater implements Callback1, StateListener {
     public final byte kind;
     public final oj2 target;
     public final Editor editor;
@@ -21,9 +24,9 @@ public final class StateUpdater implements j51, StateListener {
      * Kinds 0, 1, 3 and any kind above 8 all store the value as rp1 and return unit.
      */
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         byte kind = this.kind;
-        ff4 unit = ff4.a;
+        Unit unit = Unit.INSTANCE;
         oj2 target = this.target;
         switch (kind) {
             case 0:
@@ -65,9 +68,9 @@ public final class StateUpdater implements j51, StateListener {
                     // The Spanish label is chosen from the current enabled flag each time this
                     // runs.
                     String text = ((SettingsUiState) target.getValue()).enabled ? "Activado" : "Desactivado";
-                    mo1[] fields = sl3.a;
+                    PropertyRef[] fields = sl3.a;
                     tl3 key = rl3.b;
-                    mo1 first = sl3.a[0];
+                    PropertyRef first = sl3.a[0];
                     key.getClass();
                     receiver.a(key, text);
                     return unit;
@@ -78,7 +81,7 @@ public final class StateUpdater implements j51, StateListener {
                     boxed.getClass();
                     // The stored value is applied as a function to the float, and its result is
                     // read back as a float.
-                    return ((Number) ((j51) target.getValue()).b(boxed)).floatValue();
+                    return ((Number) ((Callback1) target.getValue()).invoke(boxed)).floatValue();
                 }
             case 6:
                 {
@@ -91,14 +94,14 @@ public final class StateUpdater implements j51, StateListener {
                 {
                     String text = (String) value;
                     text.getClass();
-                    // The stored text is zx3.e0(60, text), not the raw input.
-                    target.setValue(zx3.e0(60, text));
+                    // The stored text is the first 60 characters of the input (take), not the raw input.
+                    target.setValue(StringsKt.take(text, 60));
                     return unit;
                 }
             case 8:
                 {
                     jq2 query = (jq2) value;
-                    ((j51) target.getValue()).b(query);
+                    ((Callback1) target.getValue()).invoke(query);
                     return unit;
                 }
             default:

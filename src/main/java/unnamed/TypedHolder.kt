@@ -30,6 +30,8 @@ import android.security.keystore.KeyProperties
 import androidx.media3.session.MediaLibraryService
 import com.belnemex.app.BelnemexApp
 import com.belnemex.app.data.local.BelnemexDatabase
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import java.io.EOFException
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -76,12 +78,12 @@ open class TypedHolder {
         target = app.getSharedPreferences("secure_store", Context.MODE_PRIVATE)
     }
 
-    constructor(output: lc) {
+    constructor(output: CodedOutputStream) {
         this.kind = 9
         this.target = output
-        // Links the output back to this holder, so code working on lc can reach the holder that
+        // Links the output back to this holder, so code working on the CodedOutputStream can reach the holder that
         // wraps it.
-        output.c = this
+        output.wrapper = this
     }
 
     constructor(notification: Notification) {
@@ -101,7 +103,7 @@ open class TypedHolder {
         target = null
     }
 
-    constructor(context: Context, name: ComponentName, callback: pf, bundle: Bundle?) {
+    constructor(context: Context, name: ComponentName, callback: ConnectionCallback, bundle: Bundle?) {
         kind = 0
         // Kind 0 builds its MediaBrowserImpl eagerly from all four arguments, so any failure in MediaBrowserImpl surfaces
         // from this constructor.
@@ -191,16 +193,16 @@ open class TypedHolder {
     }
 
     /**
-     * Expects target to be the lc passed to the lc constructor. The order is fixed: D gets the tag
-     * and 2, F gets the value msg.a(mh) returns, and then mh.b writes the message back through
-     * this holder.
+     * Expects target to be the CodedOutputStream passed to its constructor. The order is fixed: writeTag
+     * gets the tag and 2, writeUInt32NoTag gets the value msg.getSerializedSize(mh) returns, and then
+     * mh.writeTo writes the message back through this holder.
      */
-    fun writeLengthDelimited(tag: Int, obj: Any, mh: mh3) {
-        val msg = obj as i1
-        val out = target as lc
-        out.D(tag, 2)
-        out.F(msg.a(mh))
-        mh.b(msg, this)
+    fun writeLengthDelimited(tag: Int, obj: Any, mh: Schema) {
+        val msg = obj as AbstractMessageLite
+        val out = target as CodedOutputStream
+        out.writeTag(tag, 2)
+        out.writeUInt32NoTag(msg.getSerializedSize(mh))
+        mh.writeTo(msg, this)
     }
 
     fun getAudioManager(): AudioManager =
@@ -310,7 +312,7 @@ open class TypedHolder {
                     AudioDeviceInfo.TYPE_BLE_SPEAKER            -> "Bluetooth LE Audio"
                     else                                        -> "Salida $type"
                 },
-                qz.H0(ah.u0(d.sampleRates)),
+                d.sampleRates.toList(),
                 d.type in arrayOf(
                     AudioDeviceInfo.TYPE_BLUETOOTH_A2DP,
                     AudioDeviceInfo.TYPE_BLE_HEADSET,
@@ -342,7 +344,7 @@ open class TypedHolder {
                     .filter { mime -> mime in mimeTargets }
                     .map { mime -> "$mime → ${info.name}" }
             }
-            .let { qz.H0(it) }
+            .toList()
 
         return AudioOutput(
             sampleRate,
@@ -755,25 +757,25 @@ open class TypedHolder {
     suspend fun loadChildren(parentId: String): Any? {
         val db = target as BelnemexDatabase
         if (parentId == "downloads") {
-            return il1.y(db.trackDao().database, true, false, TrackQueries(17.toByte()))
+            return SuspendHelpers.performSuspending(db.trackDao().database, true, false, TrackQueries(17.toByte()))
         } else if (parentId == "favorites") {
-            return il1.y(db.trackDao().database, true, false, TrackQueries(18.toByte()))
+            return SuspendHelpers.performSuspending(db.trackDao().database, true, false, TrackQueries(18.toByte()))
         } else if (parentId == "recent") {
-            return il1.y(db.trackDao().database, true, false, TrackQueries(19.toByte()))
+            return SuspendHelpers.performSuspending(db.trackDao().database, true, false, TrackQueries(19.toByte()))
         } else if (parentId.startsWith("playlist:")) {
             // A playlist id that is not a number gives an empty list before any query runs. A null
             // query result also becomes an empty list.
             val playlistId = parentId.removePrefix("playlist:").toLongOrNull() ?: return emptyList<Any>()
-            val tracks = il1.y(db.playlistDao().database, true, false, PlaylistQuery(playlistId, 4.toByte())) as List<*>?
+            val tracks = SuspendHelpers.performSuspending(db.playlistDao().database, true, false, PlaylistQuery(playlistId, 4.toByte())) as List<*>?
             return tracks ?: emptyList<Any>()
         } else if (parentId.startsWith("album:")) {
             val dao = db.trackDao()
             val album = parentId.removePrefix("album:")
-            return il1.y(dao.database, true, false, TrackDbOperation(album, 16.toByte()))
+            return SuspendHelpers.performSuspending(dao.database, true, false, TrackDbOperation(album, 16.toByte()))
         } else if (parentId.startsWith("artist:")) {
             val dao = db.trackDao()
             val artist = parentId.removePrefix("artist:")
-            return il1.y(dao.database, true, false, TrackDbOperation(artist, 17.toByte()))
+            return SuspendHelpers.performSuspending(dao.database, true, false, TrackDbOperation(artist, 17.toByte()))
         }
         // Parent ids that match no known form give an empty list instead of null.
         return emptyList<Any>()
@@ -784,7 +786,7 @@ open class TypedHolder {
         // The raw query is first turned into a pattern by SearchText.normalize, and that pattern is what the
         // track query receives.
         val pattern = SearchText.normalize(query)
-        val tracks = il1.y(dao.database, true, false, TrackDbOperation(pattern, 21.toByte())) as Iterable<Track>
+        val tracks = SuspendHelpers.performSuspending(dao.database, true, false, TrackDbOperation(pattern, 21.toByte())) as Iterable<Track>
         return tracks.map { TrackMediaItems.toMediaItem(it) }
     }
 
@@ -797,7 +799,7 @@ open class TypedHolder {
             "playlists" -> {
                 // Fetches every playlist and pages in memory, while albums and artists pass
                 // pageSize and offset into their queries.
-                val playlists = il1.y(db.playlistDao().database, true, false, AllPlaylistsQuery(15.toByte())) as Iterable<Playlist>
+                val playlists = SuspendHelpers.performSuspending(db.playlistDao().database, true, false, AllPlaylistsQuery(15.toByte())) as Iterable<Playlist>
                 return playlists.drop(offset).take(pageSize).map {
                     // Flags 12 keep type 13 and drop the offline subtitle. The id "playlist:<id>"
                     // is the form loadChildren parses back.
@@ -805,11 +807,11 @@ open class TypedHolder {
                 }
             }
             "albums" -> {
-                val albums = il1.y(db.trackDao().database, true, false, LibraryPageQuery(pageSize, offset, 0.toByte())) as Iterable<AlbumSummary>
+                val albums = SuspendHelpers.performSuspending(db.trackDao().database, true, false, LibraryPageQuery(pageSize, offset, 0.toByte())) as Iterable<AlbumSummary>
                 return albums.map { buildMediaItem(10, "album:${it.albumId}", it.title, it.artist, it.artworkId) }
             }
             "artists" -> {
-                val artists = il1.y(db.trackDao().database, true, false, LibraryPageQuery(pageSize, offset, 1.toByte())) as Iterable<ArtistSummary>
+                val artists = SuspendHelpers.performSuspending(db.trackDao().database, true, false, LibraryPageQuery(pageSize, offset, 1.toByte())) as Iterable<ArtistSummary>
                 return artists.map { buildMediaItem(11, "artist:${it.artistId}", it.name, "${it.trackCount} canciones", it.artworkId) }
             }
             "root" -> {
@@ -832,32 +834,32 @@ open class TypedHolder {
         return tracks.drop(offset).take(pageSize).map { toMediaItemWithId(parentId, it) }
     }
 
-    fun getLibraryResult(request: MediaSession): zy1 {
-        // Only API 31 and 32 get special handling. Every other level returns yp.z(true) at once.
+    fun getLibraryResult(request: MediaSession): ListenableFuture<Any?> {
+        // Only API 31 and 32 get special handling. Every other level returns immediateFuture(true) at once.
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 31 && sdk < 33) {
             // Off the main thread, hand the work to the service's handler
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                // The work is wrapped in a pc4 future and posted on the service handler l. The
+                // The work is wrapped in a TrustedListenableFutureTask and posted on the service handler l. The
                 // caller receives that same future, which completes once the handler runs the
                 // task.
                 val task = PlayRequestedTask(this, request, 16.toByte())
                 val handler = (target as MediaLibraryService).l
                 // A null handler throws a NullPointerException here, before anything is posted.
                 Objects.requireNonNull(handler)
-                val future = pc4()
-                future.q = oc4(future, task)
+                val future = TrustedListenableFutureTask()
+                future.task = TrustedFutureInterruptibleAsyncTask(future, task)
                 handler.post(future)
                 return future
             }
             // On the main thread, l(request, true) is called directly only when e(null).u is
-            // false. Otherwise the immediate yp.z(true) result is returned.
+            // false. Otherwise the immediateFuture(true) result is returned.
             if (!(target as MediaLibraryService).e(null).u) {
                 return (target as MediaLibraryService).l(request, true)
             }
-            return yp.z(true)
+            return Futures.immediateFuture(true)
         }
-        return yp.z(true)
+        return Futures.immediateFuture(true)
     }
 
     fun onAudioSinkError(audioSinkError: Exception) {
@@ -893,7 +895,7 @@ open class TypedHolder {
         val listKey = xe1.a
         // The config must be usable by the transformations, and HARDWARE only where allowed
         val validForList = (il1.m(request, listKey) as List<*>).isEmpty() ||
-            ah.X(mg4.a, il1.m(request, configKey) as Bitmap.Config?)
+            mg4.a.contains(il1.m(request, configKey) as Bitmap.Config?)
         val hardwareAllowed = (il1.m(request, configKey) as Bitmap.Config?) != Bitmap.Config.HARDWARE ||
             isHardwareConfigAllowed(request, il1.m(request, configKey) as Bitmap.Config?)
         // Either failure replaces the config with ARGB_8888. For example, HARDWARE requested while
@@ -1339,7 +1341,7 @@ open class TypedHolder {
     companion object {
 
         @JvmStatic
-        fun findLifecycle(request: ve1): hx1? {
+        fun findLifecycle(request: ve1): Lifecycle? {
             // A null context is neither ex1 nor a ContextWrapper, so it returns null.
             var context: Context? = request.a
             // Unwrap context wrappers until the owner is found
@@ -1348,10 +1350,10 @@ open class TypedHolder {
                     return null
                 }
                 // Walks down the wrapper chain. The first ex1 found supplies the result through
-                // g().
+                // getLifecycle().
                 context = context.baseContext
             }
-            return (context as ex1).g()
+            return (context as ex1).getLifecycle()
         }
 
         @JvmStatic

@@ -3,11 +3,12 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class LibraryResultListener implements Runnable {
-    private final wn3 future;
+    private final ListenableFuture<Object> future;
 
-    public LibraryResultListener(MediaSessionImpl session, wn3 future, ControllerInfo controller, byte kind) {
+    public LibraryResultListener(MediaSessionImpl session, ListenableFuture<Object> future, ControllerInfo controller, byte kind) {
         this.future = future;
     }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class MediaBrowserImpl {
-    public MediaBrowserImpl(android.content.Context context, android.content.ComponentName name, pf callback, android.os.Bundle hints) {
+    public MediaBrowserImpl(android.content.Context context, android.content.ComponentName name, ConnectionCallback callback, android.os.Bundle hints) {
     }
 }
