@@ -29,19 +29,19 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
         switch (kind) {
             case 0: {
                 o80 item = (o80) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 // Mask 6 covers bits 2 and 4. When both are clear, the branch sets 4 if
-                // composer.f(item) is true and 2 otherwise. A value that already carries either
+                // composer.changed(item) is true and 2 otherwise. A value that already carries either
                 // bit is kept as given.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(item) ? 4 : unchangedFlag;
+                    changed |= composer.changed(item) ? 4 : unchangedFlag;
                 }
                 // Mask 19 keeps bits 16, 2 and 1, so the second argument is false only when that
                 // masked value is exactly 18. For example, changed 18 or 22 gives false, while 19
                 // or 20 gives true. When N returns false, Q runs and nothing else is emitted.
-                if (!composer.N(changed & 1, (changed & 19) != 18)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    composer.skipToGroupEnd();
                 } else {
                     BoxKt.Box(BackgroundKt.background(Sizing.height(LayoutModifiers.paddingSymmetric(modifier, 0.0f, q80.g, 1).then(Sizing.FILL_WIDTH), q80.f), item.c, RectangleShapeKt.RectangleShape), composer, 0);
                 }
@@ -90,14 +90,14 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 4: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
                 // Mask 17 keeps bits 16 and 1, so the second argument is false only when bit 16 is
                 // set and bit 1 is clear. For example, 16 or 18 gives false and 17 gives true.
                 // Every later branch uses this same check, running Q instead of its content on
                 // false.
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text("Actualizar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -105,10 +105,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 5: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text("Cambiar servidor", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -116,16 +116,16 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 6: {
                 sk2 scope = (sk2) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 ((Integer) changedOrConstraints).intValue();
                 return result;
             }
             case 7: {
                 LazyItemScope scope = (LazyItemScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
-                    composer.Q();
+                if (!(composer.shouldExecute(changed & 1, (changed & 17) != 16))) {
+                    composer.skipToGroupEnd();
                 } else {
                     AnimationSpecKt.a(0, 1, composer, false);
                 }
@@ -133,24 +133,24 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 8: {
                 LazyItemScope scope = (LazyItemScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    cr0 themeLocal = AppTypeLocals.LOCAL;
-                    String title = ((AppTypography) composer.j(themeLocal)).format("Tu música");
-                    TypeStyle style = ((AppTypography) composer.j(themeLocal)).headline;
+                    Local themeLocal = AppTypeLocals.LOCAL;
+                    String title = ((AppTypography) composer.consume(themeLocal)).format("Tu música");
+                    TypeStyle style = ((AppTypography) composer.consume(themeLocal)).headline;
                     TextViews.text(title, LayoutModifiers.paddingEach(EmptyModifier.INSTANCE, 16.0f, 20.0f, 16.0f, 0.0f, 8), 0, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 0, 0, 131068);
                 }
                 return result;
             }
             case 9: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The order is icon, then a spacer sized 6 through Sizing.width, then the label.
                     // Cases 9, 11, 12, 13 and 14 share this layout and differ only in icon and
@@ -163,10 +163,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 10: {
                 LazyItemScope scope = (LazyItemScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     CommonUi.emptyState(PlaylistPlayKt.getPlaylistPlay(), "Tus listas aparecerán aquí", "Cada teléfono tiene sus propias listas. Crea una o añade canciones desde su menú ⋮.", null, null, null, composer, 432, 56);
                 }
@@ -174,10 +174,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 11: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconViews.icon(e42.n(), null, null, 0, composer, 48, 12);
                     Spacers.spacer(composer, Sizing.width(modifier, 6.0f));
@@ -187,10 +187,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 12: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Case 12 renders exactly what case 9 renders, and case 14 exactly what case
                     // 11 renders.
@@ -202,10 +202,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 13: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconViews.icon(CommonUi.downloadIcon(), null, null, 0, composer, 48, 12);
                     Spacers.spacer(composer, Sizing.width(modifier, 6.0f));
@@ -215,10 +215,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 14: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     IconViews.icon(e42.n(), null, null, 0, composer, 48, 12);
                     Spacers.spacer(composer, Sizing.width(modifier, 6.0f));
@@ -228,10 +228,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 15: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text("Restablecer a plano", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -239,10 +239,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 16: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text("Crear y añadir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -250,10 +250,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 17: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 17, 18, 19 and 28 render the same "Cancelar" label, and cases 23 and
                     // 27 the same "Reintentar".
@@ -263,10 +263,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 18: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -274,10 +274,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 19: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -285,10 +285,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 20: {
                 LazyItemScope scope = (LazyItemScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Lazily builds and caches the "Outlined.Inventory2" vector icon
                     VectorIcon icon = Inventory2Kt.inventory2;
@@ -353,10 +353,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 21: {
                 LazyItemScope scope = (LazyItemScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
-                    composer.Q();
+                if (!(composer.shouldExecute(changed & 1, (changed & 17) != 16))) {
+                    composer.skipToGroupEnd();
                 } else {
                     CommonUi.sectionHeader("Historial de errores", null, null, null, composer, 6, 14);
                 }
@@ -364,10 +364,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 22: {
                 LazyItemScope scope = (LazyItemScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
-                    composer.Q();
+                if (!(composer.shouldExecute(changed & 1, (changed & 17) != 16))) {
+                    composer.skipToGroupEnd();
                 } else {
                     Spacers.spacer(composer, Sizing.height(modifier, 24.0f));
                 }
@@ -375,10 +375,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 23: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text("Reintentar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -386,10 +386,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 24: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text("Emparejar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -397,10 +397,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 25: {
                 LazyItemScope scope = (LazyItemScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
-                    composer.Q();
+                if (!(composer.shouldExecute(changed & 1, (changed & 17) != 16))) {
+                    composer.skipToGroupEnd();
                 } else {
                     CommonUi.sectionHeader("Descargas en curso", null, null, null, composer, 6, 14);
                 }
@@ -408,25 +408,25 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 26: {
                 LazyItemScope scope = (LazyItemScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
-                    composer.Q();
+                if (!(composer.shouldExecute(changed & 1, (changed & 17) != 16))) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the other labels, this one reads its style and color through
                     // composer.j and passes both explicitly.
-                    TypeStyle style = ((TypeScale) composer.j(TypeLocals.LOCAL)).bodySmall;
-                    long color = ((Palette) composer.j(PaletteLocals.LOCAL)).onSurfaceVariant;
+                    TypeStyle style = ((TypeScale) composer.consume(TypeLocals.LOCAL)).bodySmall;
+                    long color = ((Palette) composer.consume(PaletteLocals.LOCAL)).onSurfaceVariant;
                     TextViews.text("Solo se descarga con Wi‑Fi (cámbialo en Ajustes).", LayoutModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), color, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 54, 0, 131064);
                 }
                 return result;
             }
             case 27: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text("Reintentar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -434,10 +434,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             }
             case 28: {
                 RowScope scope = (RowScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!composer.N(changed & 1, (changed & 17) != 16)) {
-                    composer.Q();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextViews.text("Cancelar", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -446,10 +446,10 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
             // Every opcode not listed above reaches this branch, not only 29.
             default: {
                 LazyItemScope scope = (LazyItemScope) receiver;
-                r61 composer = (r61) composerOrMeasurable;
+                Composer composer = (Composer) composerOrMeasurable;
                 int changed = (Integer) changedOrConstraints;
-                if (!(composer.N(changed & 1, (changed & 17) != 16))) {
-                    composer.Q();
+                if (!(composer.shouldExecute(changed & 1, (changed & 17) != 16))) {
+                    composer.skipToGroupEnd();
                 } else {
                     CommonUi.sectionHeader("Recibidas por Telegram", null, null, null, composer, 6, 14);
                 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
-public class Local extends cr0 {
+public class Local {
     public final ProvidableCompositionLocal<Object> real;
 
     public Local(kotlin.jvm.functions.Function0<Object> defaultValue) {

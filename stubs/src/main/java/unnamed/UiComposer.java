@@ -1,5 +1,5 @@
-// Stand-in for the Compose runtime's Composer as the renamed code calls it (also named Composer
-// and r61, thin subtypes of this class): every call hands on to the real runtime-desktop composer,
+// Stand-in for the Compose runtime's Composer as the renamed code calls it (also named Composer,
+// a thin subtype of this class): every call hands on to the real runtime-desktop composer,
 // which keeps the groups, the remembered values and the restart scopes.
 package unnamed;
 
@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class UiComposer {
-    private static final Map<androidx.compose.runtime.Composer, r61> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
@@ -23,10 +23,10 @@ public class UiComposer {
     }
 
     /** The one wrapper of a real composer, so every caller sees the same object. */
-    public static synchronized r61 of(androidx.compose.runtime.Composer real) {
-        r61 composer = WRAPPERS.get(real);
+    public static synchronized Composer of(androidx.compose.runtime.Composer real) {
+        Composer composer = WRAPPERS.get(real);
         if (composer == null) {
-            composer = new r61(real);
+            composer = new Composer(real);
             WRAPPERS.put(real, composer);
         }
         composer.sync();
