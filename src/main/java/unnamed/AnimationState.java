@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class AnimationState implements yv3 {
+public final class AnimationState implements ReadableValue {
     public final bd4 spec;
-    public final bw2 state;
+    public final MutableValue state;
     public fe velocity;
     public long startTime;
     public long finishedNanos;
@@ -16,7 +16,7 @@ public final class AnimationState implements yv3 {
 
     public AnimationState(bd4 spec, Object value, fe initialVelocity, long startTime, long finishedNanos, boolean running) {
         this.spec = spec;
-        this.state = w52.q(value);
+        this.state = States.mutable(value);
         fe startVelocity;
         if (initialVelocity != null) {
             // A given velocity goes through Inventory2Kt.copy. Otherwise it is built from the value by spec.a,

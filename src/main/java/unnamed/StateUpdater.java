@@ -5,10 +5,10 @@ import kotlin.text.StringsKt;
 
 public final class StateUpdater implements Callback1, StateListener {
     public final byte kind;
-    public final oj2 target;
+    public final MutableValue target;
     public final Editor editor;
 
-    public StateUpdater(oj2 target, byte kind) {
+    public StateUpdater(MutableValue target, byte kind) {
         this.kind = kind;
         this.target = target;
         this.editor = null;
@@ -27,7 +27,7 @@ public final class StateUpdater implements Callback1, StateListener {
     public final Object invoke(Object value) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        oj2 target = this.target;
+        MutableValue target = this.target;
         switch (kind) {
             case 0:
                 target.setValue((rp1) value);

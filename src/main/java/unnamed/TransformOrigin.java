@@ -9,7 +9,7 @@ public final class TransformOrigin {
         // This is an int zero, not a packed long like Center.
         Unspecified = 0;
         // Both fractions packed into one long.
-        Center = w52.a(0.5F, 0.5F);
+        Center = InlineClassHelper.packFloats(0.5F, 0.5F);
     }
 
     public TransformOrigin(long packedValue) {

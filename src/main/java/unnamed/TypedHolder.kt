@@ -210,14 +210,14 @@ open class TypedHolder {
 
     /**
      * Returns at once with an already-completed nf1(true) when cs reports state 1. Otherwise it
-     * returns a pending w52 result that the kg0 listener fills in later.
+     * returns a pending mutable state result that the kg0 listener fills in later.
      */
-    fun prepareAudioDeviceAsync(): yv3 {
+    fun prepareAudioDeviceAsync(): ReadableValue {
         val cs = cs0.a()
         if (cs.c() == 1) {
             return nf1(true)
         }
-        val result = w52.q(false)
+        val result = States.mutable(false)
         val listener = kg0(result, this)
         (cs.a as ReadWriteLock).writeLock().lock()
         try {

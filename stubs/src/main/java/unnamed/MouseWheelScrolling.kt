@@ -15,7 +15,7 @@ typealias wi3 = Dispatcher
 typealias ui3 = ScrollContext
 typealias ae = AnimationState
 
-val AnimationState.k: bw2
+val AnimationState.k: MutableValue
     get() = state
 
 interface Dispatcher {
@@ -55,7 +55,7 @@ interface Listener {
 class PackedOffset(@JvmField val value: Long) {
     companion object {
         /** Offsets add by axis. */
-        fun plus(first: Long, second: Long): Long = w52.a(
+        fun plus(first: Long, second: Long): Long = InlineClassHelper.packFloats(
             Float.fromBits((first shr 32).toInt()) + Float.fromBits((second shr 32).toInt()),
             Float.fromBits(first.toInt()) + Float.fromBits(second.toInt()),
         )
@@ -68,7 +68,7 @@ class ScrollDelta(@JvmField val offset: Long, @JvmField val time: Long) {
 
 class VelocityValue(@JvmField val packed: Long)
 
-fun packVelocity(x: Float, y: Float): Long = w52.a(x, y)
+fun packVelocity(x: Float, y: Float): Long = InlineClassHelper.packFloats(x, y)
 
 fun isNearlyZero(delta: Float): Boolean = delta.isNaN() || Math.abs(delta) < 0.5f
 

@@ -1,10 +1,10 @@
 // Stand-in for Compose's MutableState: backed by the real runtime's snapshot state, so a write
-// recomposes the scopes that read it; a thin subtype of ObservableValue. Also the renamed bw2.
+// recomposes the scopes that read it; a thin subtype of ObservableValue.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class MutableValue extends ObservableValue implements bw2, oj2 {
+public final class MutableValue extends ObservableValue {
     public MutableValue(Object initial) {
         super(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
     }

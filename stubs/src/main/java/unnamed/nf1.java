@@ -1,7 +1,7 @@
 // Stand-in for Compose's ImmutableState holder of a fixed value (renamed nf1).
 package unnamed;
 
-public class nf1 implements yv3 {
+public class nf1 implements ReadableValue {
     public final Object value;
 
     public nf1(Object value) {
