@@ -179,7 +179,7 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconViews.icon(e42.n(), null, null, 0, composer, 48, 12);
+                    IconViews.icon(StringHelpersAndroid.playArrow(), null, null, 0, composer, 48, 12);
                     Spacers.spacer(composer, Sizing.width(modifier, 6.0f));
                     TextViews.text("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }
@@ -220,7 +220,7 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconViews.icon(e42.n(), null, null, 0, composer, 48, 12);
+                    IconViews.icon(StringHelpersAndroid.playArrow(), null, null, 0, composer, 48, 12);
                     Spacers.spacer(composer, Sizing.width(modifier, 6.0f));
                     TextViews.text("Reproducir", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 }

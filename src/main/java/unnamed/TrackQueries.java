@@ -45,61 +45,61 @@ public final class TrackQueries implements Callback1 {
                     return a54.a;
                 }
                 case 2: {
-                    return previousBoundaryRange((n54) input);
+                    return previousBoundaryRange((TextFieldPreparedSelection) input);
                 }
                 case 3: {
-                    return nextBoundaryRange((n54) input);
+                    return nextBoundaryRange((TextFieldPreparedSelection) input);
                 }
-                // Range reaching backwards from the cursor to the offset from state.e(). For
-                // example, cursor 10 and target 4 give kj0(6, 0). With no target the result is
+                // Range reaching backwards from the cursor to the offset from state.getPreviousWordOffset(). For
+                // example, cursor 10 and target 4 give DeleteSurroundingTextCommand(6, 0). With no target the result is
                 // null, not an empty range.
                 case 4: {
-                    n54 state = (n54) input;
-                    kj0 range = null;
-                    Number target = state.e();
+                    TextFieldPreparedSelection state = (TextFieldPreparedSelection) input;
+                    DeleteSurroundingTextCommand range = null;
+                    Number target = state.getPreviousWordOffset();
                     if (target != null) {
                         int targetOffset = target.intValue();
                         // Masking with 0xffffffffL and casting to int keeps only the low 32 bits
-                        // of f as the cursor. For example, f = 0x0000000700000003 gives cursor 3.
-                        // The same cursor extraction is repeated wherever f is read in this class.
-                        range = new kj0((int) (state.f & 0xffffffffL) - targetOffset, 0);
+                        // of selection as the cursor. For example, selection = 0x0000000700000003 gives cursor 3.
+                        // The same cursor extraction is repeated wherever selection is read in this class.
+                        range = new DeleteSurroundingTextCommand((int) (state.selection & 0xffffffffL) - targetOffset, 0);
                     }
                     return range;
                 }
-                // Range reaching forwards from the cursor to the offset from state.d(). For
-                // example, cursor 10 and target 15 give kj0(0, 5). The first slot is always 0
+                // Range reaching forwards from the cursor to the offset from state.getNextWordOffset(). For
+                // example, cursor 10 and target 15 give DeleteSurroundingTextCommand(0, 5). The first slot is always 0
                 // here, while the backward cases keep the second slot at 0.
                 case 5: {
-                    n54 state = (n54) input;
-                    kj0 range = null;
-                    Number target = state.d();
+                    TextFieldPreparedSelection state = (TextFieldPreparedSelection) input;
+                    DeleteSurroundingTextCommand range = null;
+                    Number target = state.getNextWordOffset();
                     if (target != null) {
                         int targetOffset = target.intValue();
                         // The subtraction is not clamped. A target that lies before the cursor
                         // produces a negative forward length.
-                        range = new kj0(0, targetOffset - (int) (state.f & 0xffffffffL));
+                        range = new DeleteSurroundingTextCommand(0, targetOffset - (int) (state.selection & 0xffffffffL));
                     }
                     return range;
                 }
-                // Same backward shape as case 4, but the target comes from state.c().
+                // Same backward shape as case 4, but the target comes from state.getLineStartByOffset().
                 case 6: {
-                    n54 state = (n54) input;
-                    kj0 range = null;
-                    Number target = state.c();
+                    TextFieldPreparedSelection state = (TextFieldPreparedSelection) input;
+                    DeleteSurroundingTextCommand range = null;
+                    Number target = state.getLineStartByOffset();
                     if (target != null) {
                         int targetOffset = target.intValue();
-                        range = new kj0((int) (state.f & 0xffffffffL) - targetOffset, 0);
+                        range = new DeleteSurroundingTextCommand((int) (state.selection & 0xffffffffL) - targetOffset, 0);
                     }
                     return range;
                 }
-                // Same forward shape as case 5, but the target comes from state.b().
+                // Same forward shape as case 5, but the target comes from state.getLineEndByOffset().
                 case 7: {
-                    n54 state = (n54) input;
-                    kj0 range = null;
-                    Number target = state.b();
+                    TextFieldPreparedSelection state = (TextFieldPreparedSelection) input;
+                    DeleteSurroundingTextCommand range = null;
+                    Number target = state.getLineEndByOffset();
                     if (target != null) {
                         int targetOffset = target.intValue();
-                        range = new kj0(0, targetOffset - (int) (state.f & 0xffffffffL));
+                        range = new DeleteSurroundingTextCommand(0, targetOffset - (int) (state.selection & 0xffffffffL));
                     }
                     return range;
                 }
@@ -188,16 +188,16 @@ public final class TrackQueries implements Callback1 {
     }
 
     // Distance from the cursor back to the previous character boundary, or null at the start.
-    private static kj0 previousBoundaryRange(n54 state) {
+    private static DeleteSurroundingTextCommand previousBoundaryRange(TextFieldPreparedSelection state) {
         // The cursor must not exceed text.length(). Character.offsetByCodePoints throws
         // IndexOutOfBoundsException when the starting index is past the end.
-        String text = state.g.k;
-        int cursor = (int) (state.f & 0xffffffffL);
+        String text = state.annotatedString.text;
+        int cursor = (int) (state.selection & 0xffffffffL);
         int previousOffset;
         // At offset 0 or below there is nothing before the cursor. The offset becomes -1, which
         // turns into a null result below.
         if (cursor > 0) {
-            cs0 breaker = e42.l();
+            EmojiCompat breaker = StringHelpersAndroid.getEmojiCompatIfLoaded();
             if (breaker == null) {
                 if (cursor > 0) {
                     // Without a breaker, the step back is one whole code point, so a surrogate
@@ -210,7 +210,7 @@ public final class TrackQueries implements Callback1 {
             } else {
                 // The breaker is queried from the char just before the cursor. A negative answer
                 // falls back to the same one-code-point step used when no breaker exists.
-                previousOffset = breaker.b(text, cursor - 1);
+                previousOffset = breaker.getEmojiStart(text, cursor - 1);
                 if (previousOffset < 0) {
                     if (cursor > 0) {
                         previousOffset = Character.offsetByCodePoints(text, cursor, -1);
@@ -222,28 +222,28 @@ public final class TrackQueries implements Callback1 {
         } else {
             previousOffset = -1;
         }
-        kj0 range = null;
+        DeleteSurroundingTextCommand range = null;
         // The only "no boundary" value is -1. Any other result becomes a backward range, so cursor
-        // 5 with a previous boundary at 3 gives kj0(2, 0).
+        // 5 with a previous boundary at 3 gives DeleteSurroundingTextCommand(2, 0).
         if (previousOffset != -1) {
-            int distance = (int) (state.f & 0xffffffffL) - previousOffset;
-            range = new kj0(distance, 0);
+            int distance = (int) (state.selection & 0xffffffffL) - previousOffset;
+            range = new DeleteSurroundingTextCommand(distance, 0);
         }
         return range;
     }
 
     // Distance from the cursor forward to the next character boundary, or null at the end.
-    private static kj0 nextBoundaryRange(n54 state) {
-        String text = state.g.k;
+    private static DeleteSurroundingTextCommand nextBoundaryRange(TextFieldPreparedSelection state) {
+        String text = state.annotatedString.text;
         // The cursor is passed first and the text second. A result of -1 means there is no
         // following boundary.
-        int nextOffset = e42.g((int) (state.f & 0xffffffffL), text);
-        kj0 range = null;
-        // For example, cursor 3 with the next boundary at 5 gives kj0(0, 2). Only -1 yields null,
+        int nextOffset = StringHelpersAndroid.findFollowingBreak((int) (state.selection & 0xffffffffL), text);
+        DeleteSurroundingTextCommand range = null;
+        // For example, cursor 3 with the next boundary at 5 gives DeleteSurroundingTextCommand(0, 2). Only -1 yields null,
         // so other negative values would still build a range.
         if (nextOffset != -1) {
-            int distance = nextOffset - (int) (state.f & 0xffffffffL);
-            range = new kj0(0, distance);
+            int distance = nextOffset - (int) (state.selection & 0xffffffffL);
+            range = new DeleteSurroundingTextCommand(0, distance);
         }
         return range;
     }
@@ -253,14 +253,14 @@ public final class TrackQueries implements Callback1 {
      * Boolean. A missing element, null, or wrongly typed value throws here instead of producing a
      * default state.
      */
-    private static t54 restoreScrollState(List list) {
+    private static TextFieldScrollerPosition restoreScrollState(List list) {
         Object vertical = list.get(1);
         // True selects vertical orientation and false selects horizontal. There is no third
         // outcome.
         Orientation orientation = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
         Object position = list.get(0);
         float value = (Float) position;
-        return new t54(orientation, value);
+        return new TextFieldScrollerPosition(orientation, value);
     }
 
     /**

@@ -209,30 +209,30 @@ open class TypedHolder {
         (target as BelnemexApp).getSystemService(AudioManager::class.java)
 
     /**
-     * Returns at once with an already-completed nf1(true) when cs reports state 1. Otherwise it
-     * returns a pending mutable state result that the kg0 listener fills in later.
+     * Returns at once with an already-completed ImmutableBool(true) when cs reports state 1. Otherwise it
+     * returns a pending mutable state result that the InitCallback listener fills in later.
      */
     fun prepareAudioDeviceAsync(): ReadableValue {
-        val cs = cs0.a()
-        if (cs.c() == 1) {
-            return nf1(true)
+        val cs = EmojiCompat.get()
+        if (cs.getLoadState() == 1) {
+            return ImmutableBool(true)
         }
         val result = States.mutable(false)
-        val listener = kg0(result, this)
-        (cs.a as ReadWriteLock).writeLock().lock()
+        val listener = InitCallback(result, this)
+        (cs.initLock as ReadWriteLock).writeLock().lock()
         try {
             // States 1 and 2 are treated as finished. For example, in state 2 the listener is not
-            // stored; an as0 carrying state 2 is posted on handler d instead.
-            if (cs.c.toInt() != 1 && cs.c.toInt() != 2) {
-                cs.b.add(listener)
+            // stored; a ListenerDispatcher carrying state 2 is posted on handler mainHandler instead.
+            if (cs.loadState.toInt() != 1 && cs.loadState.toInt() != 2) {
+                cs.initCallbacks.add(listener)
             } else {
                 // Already finished: notify the listener on the handler right away
-                val handler = cs.d
-                val state = cs.c
-                handler.post(as0(Arrays.asList(listener), state, null))
+                val handler = cs.mainHandler
+                val state = cs.loadState
+                handler.post(ListenerDispatcher(Arrays.asList(listener), state, null))
             }
         } finally {
-            (cs.a as ReadWriteLock).writeLock().unlock()
+            (cs.initLock as ReadWriteLock).writeLock().unlock()
         }
         return result
     }
