@@ -42,7 +42,7 @@ internal suspend fun animateValueCoroutine(
         // this pass.
         delta = Math.signum(delta) * maxStep
         flingState.flingDistance(scope, delta)
-        animatable.element = sn4.s(
+        animatable.element = TextContextMenuKeys.copy(
             animatable.element as ae,
             ((animatable.element as ae).k.value as Number).toFloat() + delta
         )

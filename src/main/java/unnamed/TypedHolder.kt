@@ -176,19 +176,19 @@ open class TypedHolder {
         // The selector byte comes from comparing the packed type bits of value against three
         // constants. For example, bits equal to 0x100000000 give selector 1. Bits matching none of
         // the three also give selector 0.
-        val bits = s74.b(value)
+        val bits = TextUnit.getType(value)
         val sel: Int = when {
-            t74.a(bits, 0L)          -> 0
-            t74.a(bits, 0x100000000L) -> 1
-            t74.a(bits, 0x200000000L) -> 2
-            else                      -> 0
+            TextUnitType.equals(bits, 0L)          -> 0
+            TextUnitType.equals(bits, 0x100000000L) -> 1
+            TextUnitType.equals(bits, 0x200000000L) -> 2
+            else                                    -> 0
         }
         writeByte2(sel.toByte())
         // The float follows only when the type bits are not zero. So a zero type writes a single
         // byte, while any other type writes the selector byte and then the float, including an
         // unmatched type that was given selector 0.
-        if (!t74.a(s74.b(value), 0L)) {
-            writeFloat2(s74.c(value))
+        if (!TextUnitType.equals(TextUnit.getType(value), 0L)) {
+            writeFloat2(TextUnit.getValue(value))
         }
     }
 

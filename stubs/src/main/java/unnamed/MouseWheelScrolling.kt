@@ -2,7 +2,7 @@
 // AnimateValueCoroutine) name: ScrollingLogic (Dispatcher, also wi3), NestedScrollScope (ScrollContext, also ui3),
 // MouseWheelScrollDelta (ScrollDelta), VelocityTracker1D (AxisVelocityTracker), Offset and Velocity packing
 // (PackedOffset, packVelocity, VelocityValue), PointerInputChange (Listener), AnimationState (ae; its value k, copy in
-// sn4.s) and the fragments' lambdas. No job reaches them.
+// TextContextMenuKeys.copy) and the fragments' lambdas. No job reaches them.
 package unnamed
 
 import kotlin.coroutines.Continuation
