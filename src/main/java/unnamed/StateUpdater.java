@@ -63,16 +63,16 @@ public final class StateUpdater implements Callback1, StateListener {
                 return unit;
             case 4:
                 {
-                    ul3 receiver = (ul3) value;
+                    SemanticsReceiver receiver = (SemanticsReceiver) value;
                     receiver.getClass();
                     // The Spanish label is chosen from the current enabled flag each time this
                     // runs.
                     String text = ((SettingsUiState) target.getValue()).enabled ? "Activado" : "Desactivado";
-                    PropertyRef[] fields = sl3.a;
-                    tl3 key = rl3.b;
-                    PropertyRef first = sl3.a[0];
+                    PropertyRef[] fields = SemanticsSetters.delegatedProperties;
+                    SemanticsKey key = SemanticsKeys.stateDescription;
+                    PropertyRef first = SemanticsSetters.delegatedProperties[0];
                     key.getClass();
-                    receiver.a(key, text);
+                    receiver.set(key, text);
                     return unit;
                 }
             case 5:

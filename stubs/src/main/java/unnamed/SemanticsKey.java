@@ -1,5 +1,5 @@
 // Stand-in for Compose's SemanticsPropertyKey under the name SemanticsKey.
 package unnamed;
 
-public final class SemanticsKey implements tl3 {
+public final class SemanticsKey {
 }

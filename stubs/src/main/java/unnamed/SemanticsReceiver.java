@@ -1,11 +1,6 @@
 // Stand-in for Compose's SemanticsPropertyReceiver under the name SemanticsReceiver.
 package unnamed;
 
-public interface SemanticsReceiver extends ul3 {
+public interface SemanticsReceiver {
     void set(SemanticsKey key, Object value);
-
-    @Override
-    default void a(tl3 key, Object value) {
-        set((SemanticsKey) key, value);
-    }
 }
