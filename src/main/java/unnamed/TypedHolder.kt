@@ -878,37 +878,37 @@ open class TypedHolder {
         }
     }
 
-    fun createImageRequest(request: ve1, size: zq3): kt2 {
-        val context = request.a
-        val scale = request.m
-        val precision = request.n
-        val fileSystem = request.e
-        val memoryCachePolicy = request.i
-        val diskCachePolicy = request.j
-        val networkCachePolicy = request.k
-        val configKey = ye1.b
+    fun createImageRequest(request: ImageRequest, size: Size): Options {
+        val context = request.context
+        val scale = request.scale
+        val precision = request.precision
+        val fileSystem = request.fileSystem
+        val memoryCachePolicy = request.memoryCachePolicy
+        val diskCachePolicy = request.diskCachePolicy
+        val networkCachePolicy = request.networkCachePolicy
+        val configKey = ImageRequests.bitmapConfigKey
         // The same option keys are read repeatedly through il1.m, and the fallback logic compares
         // against the original value, not the adjusted config.
         var config = il1.m(request, configKey) as Bitmap.Config?
-        val hardwareKey = ye1.h
-        val allowFlag = il1.m(request, hardwareKey) as Boolean
-        val listKey = xe1.a
+        val rgb565Key = ImageRequests.allowRgb565Key
+        val allowFlag = il1.m(request, rgb565Key) as Boolean
+        val listKey = TransformationKeys.transformationsKey
         // The config must be usable by the transformations, and HARDWARE only where allowed
         val validForList = (il1.m(request, listKey) as List<*>).isEmpty() ||
-            mg4.a.contains(il1.m(request, configKey) as Bitmap.Config?)
+            TransformationConfigs.VALID_TRANSFORMATION_CONFIGS.contains(il1.m(request, configKey) as Bitmap.Config?)
         val hardwareAllowed = (il1.m(request, configKey) as Bitmap.Config?) != Bitmap.Config.HARDWARE ||
             isHardwareConfigAllowed(request, il1.m(request, configKey) as Bitmap.Config?)
         // Either failure replaces the config with ARGB_8888. For example, HARDWARE requested while
-        // option ye1.g is false becomes ARGB_8888.
+        // option ImageRequests.allowHardwareKey is false becomes ARGB_8888.
         if (!validForList || !hardwareAllowed) {
             config = Bitmap.Config.ARGB_8888
         }
-        // The hardware flag stays on only if it was allowed, there are no transformations and the
+        // The allowRgb565 flag stays on only if it was allowed, there are no transformations and the
         // config is not ALPHA_8. Any of these failing turns it off.
         val flag = allowFlag && (il1.m(request, listKey) as List<*>).isEmpty() &&
             config != Bitmap.Config.ALPHA_8
-        // Map plus lets entries from request.o replace same-key entries from request.q.e.
-        val extras = (request.q.e.a + request.o.a).toMutableMap()
+        // Map plus lets entries from request.extras replace same-key entries from request.defaults.extras.
+        val extras = (request.defaults.extras.data + request.extras.data).toMutableMap()
         // Only values that changed are written back. A config that became null removes its key
         // instead of storing null.
         if (config != (il1.m(request, configKey) as Bitmap.Config?)) {
@@ -918,13 +918,13 @@ open class TypedHolder {
                 extras.remove(configKey)
             }
         }
-        if (flag != (il1.m(request, hardwareKey) as Boolean)) {
-            extras[hardwareKey] = flag
+        if (flag != (il1.m(request, rgb565Key) as Boolean)) {
+            extras[rgb565Key] = flag
         }
-        return kt2(
+        return Options(
             context, size, scale, precision, fileSystem,
             memoryCachePolicy, diskCachePolicy, networkCachePolicy,
-            yx0(il1.H(extras))
+            Extras(il1.H(extras))
         )
     }
 
@@ -1341,9 +1341,9 @@ open class TypedHolder {
     companion object {
 
         @JvmStatic
-        fun findLifecycle(request: ve1): Lifecycle? {
+        fun findLifecycle(request: ImageRequest): Lifecycle? {
             // A null context is neither ex1 nor a ContextWrapper, so it returns null.
-            var context: Context? = request.a
+            var context: Context? = request.context
             // Unwrap context wrappers until the owner is found
             while (context !is ex1) {
                 if (context !is ContextWrapper) {
@@ -1400,11 +1400,11 @@ open class TypedHolder {
         }
 
         @JvmStatic
-        fun isHardwareConfigAllowed(request: ve1, config: Bitmap.Config?): Boolean {
+        fun isHardwareConfigAllowed(request: ImageRequest, config: Bitmap.Config?): Boolean {
             // Any non-HARDWARE config, including null, is always allowed. HARDWARE also needs
-            // option ye1.g to be true.
+            // option ImageRequests.allowHardwareKey to be true.
             if (config == Bitmap.Config.HARDWARE) {
-                if (!(il1.m(request, ye1.g) as Boolean)) {
+                if (!(il1.m(request, ImageRequests.allowHardwareKey) as Boolean)) {
                     return false
                 }
             }

@@ -7,8 +7,8 @@ public final class il1 {
     }
 
     /** Coil's request.getExtra(key) (m). */
-    public static Object m(ve1 request, Object key) {
-        return request.o.a.containsKey(key) ? request.o.a.get(key) : request.q.e.a.get(key);
+    public static Object m(ImageRequest request, Object key) {
+        return request.extras.data.containsKey(key) ? request.extras.data.get(key) : request.defaults.extras.data.get(key);
     }
 
     /** kotlin's toMap for Coil's extras (H). */

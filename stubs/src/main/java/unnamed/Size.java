@@ -1,0 +1,5 @@
+// Stand-in for Coil's Size.
+package unnamed;
+
+public class Size {
+}
