@@ -62,7 +62,7 @@ internal suspend fun animateValueCoroutine(
         SuspendAnimationKt.animateTo(
             current,
             targetValue,
-            AnimationSpecKt.tween(duration, 2, gr0.c),
+            AnimationSpecKt.tween(duration, 2, EasingFunctions.LinearEasing),
             e90(lastValue, flingState, scope, onStep, 6)
         )
         // The 50 ms delay is shortened by this step's duration.

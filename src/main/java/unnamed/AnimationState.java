@@ -1,30 +1,30 @@
 package unnamed;
 
 public final class AnimationState implements ReadableValue {
-    public final bd4 spec;
+    public final TwoWayConverter spec;
     public final MutableValue state;
-    public fe velocity;
+    public AnimationVector velocity;
     public long startTime;
     public long finishedNanos;
     public boolean running;
 
-    public AnimationState(bd4 spec, Object value, fe initialVelocity, int flags) {
+    public AnimationState(TwoWayConverter spec, Object value, AnimationVector initialVelocity, int flags) {
         // Bit 4 of flags drops the given velocity so it is derived from the value instead. Both
         // times start at Long.MIN_VALUE, and the state starts not running.
         this(spec, value, (flags & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public AnimationState(bd4 spec, Object value, fe initialVelocity, long startTime, long finishedNanos, boolean running) {
+    public AnimationState(TwoWayConverter spec, Object value, AnimationVector initialVelocity, long startTime, long finishedNanos, boolean running) {
         this.spec = spec;
         this.state = States.mutable(value);
-        fe startVelocity;
+        AnimationVector startVelocity;
         if (initialVelocity != null) {
-            // A given velocity goes through Inventory2Kt.copy. Otherwise it is built from the value by spec.a,
+            // A given velocity goes through Inventory2Kt.copy. Otherwise it is built from the value by spec.convertToVector,
             // and d() is then called on it.
             startVelocity = Inventory2Kt.copy(initialVelocity);
         } else {
-            startVelocity = (fe) spec.a.invoke(value);
-            startVelocity.d();
+            startVelocity = (AnimationVector) spec.convertToVector.invoke(value);
+            startVelocity.reset();
         }
         this.velocity = startVelocity;
         this.startTime = startTime;
@@ -40,7 +40,7 @@ public final class AnimationState implements ReadableValue {
     @Override
     public final String toString() {
         Object value = this.state.getValue();
-        Object velocityValue = this.spec.b.invoke(this.velocity);
+        Object velocityValue = this.spec.convertFromVector.invoke(this.velocity);
         boolean isRunning = this.running;
         long startTime = this.startTime;
         long finishedTime = this.finishedNanos;

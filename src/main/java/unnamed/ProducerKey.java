@@ -2,17 +2,17 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProducerKey implements pq0 {
+public final class ProducerKey implements AnimationSpec {
     public final int width;
     public final int height;
-    public final fr0 format;
+    public final Easing format;
 
     @Override
-    public final eh4 a(bd4 input) {
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter input) {
         int height = this.height;
-        fr0 format = this.format;
+        Easing format = this.format;
         int width = this.width;
-        return new oq2(width, height, format);
+        return new VectorizedTweenSpec(width, height, format);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ProducerKey implements pq0 {
         return false;
     }
 
-    public ProducerKey(int width, int height, fr0 format) {
+    public ProducerKey(int width, int height, Easing format) {
         this.width = width;
         this.height = height;
         this.format = format;

@@ -168,16 +168,16 @@ public final class TrackQueries implements Callback1 {
                     return collectInts((SQLiteStatement) input);
                 }
                 case 28: {
-                    // A null input throws NullPointerException when it is unboxed, before be is
+                    // A null input throws NullPointerException when it is unboxed, before AnimationVector1D is
                     // built.
                     float value = (Float) input;
-                    return new be(value);
+                    return new AnimationVector1D(value);
                 }
                 default: {
                     // The Integer is widened to float, which is exact only up to 2^24. For
                     // example, 16777217 becomes 16777216.0.
                     float value = ((Integer) input).intValue();
-                    return new be(value);
+                    return new AnimationVector1D(value);
                 }
             }
         } catch (Throwable thrown) {

@@ -7,7 +7,7 @@ public final class AnimationSpecKt {
     }
 
     /** Mask bit 2 leaves the delay at its default, 0. */
-    public static ProducerKey tween(int durationMillis, int defaults, fr0 easing) {
+    public static ProducerKey tween(int durationMillis, int defaults, Easing easing) {
         return new ProducerKey(durationMillis, 0, easing);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class Inventory2Kt {
     public static VectorIcon inventory2;
 
-    public static fe copy(fe vector) {
+    public static AnimationVector copy(AnimationVector vector) {
         return vector;
     }
 }
