@@ -44,6 +44,7 @@ import java.security.UnrecoverableEntryException
 import java.security.cert.CertificateException
 import java.util.Arrays
 import java.util.Objects
+import java.util.TreeSet
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.locks.ReadWriteLock
@@ -121,7 +122,7 @@ open class TypedHolder {
             // An async Handler on the main looper posts messages without waiting for vsync
             // barriers.
             14 -> target = Handler.createAsync(Looper.getMainLooper())
-            15 -> target = ku3(ls.r)
+            15 -> target = TreeSet<Any>(ls.DepthComparator)
             18 -> target = null
             // Kind 19 supplies the ParsableByteArray built with 10 that peekId3Tag later uses as its scratch
             // buffer.
@@ -130,7 +131,7 @@ open class TypedHolder {
             21 -> {
                 val array = arrayOfNulls<zr1>(16)
                 // Kind 21 wraps a fresh array of 16 null slots.
-                target = qj2(array)
+                target = MutableVector(array)
             }
             29 -> target = CopyOnWriteArrayList<Any>()
             else -> target = vr0(t34.l)
@@ -138,33 +139,33 @@ open class TypedHolder {
     }
 
     override fun toString(): String = when (kind.toInt()) {
-        // Only kind 15 delegates to its ku3 target. All other kinds use the default Object string.
-        15 -> (target as ku3).toString()
+        // Only kind 15 delegates to its TreeSet target. All other kinds use the default Object string.
+        15 -> (target as TreeSet<*>).toString()
         else -> super.toString()
     }
 
     /**
      * Inserts [node] into the sorted set.
      */
-    fun addNode(node: jq1) {
-        // An unattached node is first reported through fi1.b. The add below still runs whenever
+    fun addNode(node: LayoutNode) {
+        // An unattached node is first reported through InlineClassHelper.throwIllegalStateException. The add below still runs whenever
         // that call returns normally.
-        if (!node.I()) {
-            fi1.b("DepthSortedSet.add called on an unattached node")
+        if (!node.isAttached()) {
+            InlineClassHelper.throwIllegalStateException("DepthSortedSet.add called on an unattached node")
         }
-        (target as ku3).add(node)
+        (target as TreeSet<Any>).add(node)
     }
 
     /**
      * Removes [node]; returns true if it was present.
      */
-    fun removeNode(node: jq1): Boolean {
+    fun removeNode(node: LayoutNode): Boolean {
         // The same attachment check as addNode, applied before removal. The result is whatever
-        // ku3.remove reports.
-        if (!node.I()) {
-            fi1.b("DepthSortedSet.remove called on an unattached node")
+        // TreeSet.remove reports.
+        if (!node.isAttached()) {
+            InlineClassHelper.throwIllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
-        return (target as ku3).remove(node)
+        return (target as TreeSet<Any>).remove(node)
     }
 
     fun writeByte2(value: Byte) { (target as Parcel).writeByte(value) }
