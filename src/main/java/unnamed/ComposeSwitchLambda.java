@@ -85,7 +85,7 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
                 int width = placeable.width;
                 int height = placeable.height;
                 b2 alignmentLinesOwner = new b2((byte) 20);
-                v placementBlock = new v(placeable, (byte) 2);
+                PlacementBlock placementBlock = new PlacementBlock(placeable, (byte) 2);
                 return scope.layout(width, height, MapsKt.emptyMap(), alignmentLinesOwner, placementBlock);
             }
             case 4: {
@@ -299,7 +299,7 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
                         // within 0 to 24.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Inventory2", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
-                        long color = xz.b;
+                        long color = Colors.black;
                         SolidFill fill = new SolidFill(color);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 1);
                         path.moveTo(20.0f, 2.0f);

@@ -411,5 +411,5 @@ class ElementVisualState {
     val isPressed = mutableStateOf(false)
     val offset = mutableStateOf(IntOffset(IntOffset.Zero))
     val isHighlighted = mutableStateOf(false)
-    val tint = mutableStateOf(xz(xz.f))
+    val tint = mutableStateOf(ComposeColor(Colors.UNSPECIFIED))
 }

@@ -8,5 +8,5 @@ public interface MeasureScope {
 
     Object layout(int width, int height, Map<Object, Object> alignmentLines, f3 placement);
 
-    Object layout(int width, int height, Map<Object, Object> alignmentLines, b2 rulers, v placement);
+    Object layout(int width, int height, Map<Object, Object> alignmentLines, b2 rulers, PlacementBlock placement);
 }
