@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Walks a flat key/value array two slots at a time. */
-public final class PairIterator extends zb4 {
+public final class PairIterator extends TrieNodeBaseIterator {
     public final byte kind;
 
     public PairIterator(byte kind) {
@@ -16,24 +16,24 @@ public final class PairIterator extends zb4 {
                 {
                     // Each call advances by two slots; kind 0 returns both slots as a pair, kind 1
                     // the first slot, and others the second.
-                    int index = this.l;
-                    this.l = index + 2;
+                    int index = this.index;
+                    this.index = index + 2;
                     Object[] items;
-                    return new c32((items = this.j)[index], items[index + 1], (byte) 0);
+                    return new MapEntry((items = this.buffer)[index], items[index + 1], (byte) 0);
                 }
             case 1:
                 {
-                    int index = this.l;
-                    this.l = index + 2;
+                    int index = this.index;
+                    this.index = index + 2;
                     // This method has no bounds check; reading past the array end throws
                     // ArrayIndexOutOfBoundsException.
-                    return this.j[index];
+                    return this.buffer[index];
                 }
             default:
                 {
-                    int index = this.l;
-                    this.l = index + 2;
-                    return this.j[index + 1];
+                    int index = this.index;
+                    this.index = index + 2;
+                    return this.buffer[index + 1];
                 }
         }
     }
