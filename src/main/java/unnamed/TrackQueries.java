@@ -159,7 +159,7 @@ public final class TrackQueries implements Callback1 {
                 case 25: {
                     // updateAnimation is called for its side effects on the target, and the unit
                     // value is returned in its place.
-                    updateAnimation((oj3) input);
+                    updateAnimation((SeekableTransitionState) input);
                     return unit;
                 }
                 case 26: {
@@ -264,38 +264,38 @@ public final class TrackQueries implements Callback1 {
     }
 
     /**
-     * This only reacts when the listener call changes target.f. If f is the same before and after,
+     * This only reacts when the listener call changes target.totalDurationNanos. If totalDurationNanos is the same before and after,
      * nothing else is touched.
      */
-    private static void updateAnimation(oj3 target) {
-        // f is captured before the listener runs, because the listener may rewrite it. Comparing
+    private static void updateAnimation(SeekableTransitionState target) {
+        // totalDurationNanos is captured before the listener runs, because the listener may rewrite it. Comparing
         // it afterwards is the only way this method detects a change.
-        long previousValue = target.f;
-        vt3 listener = target.h;
-        // With no listener, f cannot change inside this method, so the rest of the body does
+        long previousValue = target.totalDurationNanos;
+        SnapshotStateObserver listener = target.seekableStateObserver;
+        // With no listener, totalDurationNanos cannot change inside this method, so the rest of the body does
         // nothing.
         if (listener != null) {
-            listener.d(target, ls.B, target.g);
+            listener.observeReads(target, ls.SeekableTransitionStateTotalDurationChanged, target.recalculateTotalDurationNanos);
         }
-        long currentValue = target.f;
+        long currentValue = target.totalDurationNanos;
         if (previousValue != currentValue) {
-            gj3 pending = target.o;
+            SeekingAnimationState pending = target.currentAnimation;
             if (pending != null) {
-                // When pending.a is greater than the new f, the target's x() is called and the
+                // When pending.a is greater than the new totalDurationNanos, the target's x() is called and the
                 // pending object is left unchanged.
                 if (pending.a > currentValue) {
                     target.x();
                 } else {
-                    // pending.h is recomputed from the new f only while pending.b is null.
-                    // Otherwise pending.g is the only field updated.
-                    pending.g = currentValue;
-                    if (pending.b == null) {
-                        // For example, e.a(0) = 0.25 and f = 1000 pass 750.0 to roundToLong.
-                        pending.h = MathKt.roundToLong((1.0 - pending.e.a(0)) * target.f);
+                    // pending.animationSpecDuration is recomputed from the new totalDurationNanos only while pending.animationSpec is null.
+                    // Otherwise pending.durationNanos is the only field updated.
+                    pending.durationNanos = currentValue;
+                    if (pending.animationSpec == null) {
+                        // For example, start.get(0) = 0.25 and totalDurationNanos = 1000 pass 750.0 to roundToLong.
+                        pending.animationSpecDuration = MathKt.roundToLong((1.0 - pending.start.get(0)) * target.totalDurationNanos);
                     }
                 }
             } else if (currentValue != 0L) {
-                target.C();
+                target.seekToFraction();
             }
         }
     }

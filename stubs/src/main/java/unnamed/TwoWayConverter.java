@@ -14,6 +14,8 @@ public final class TwoWayConverter {
 
 abstract class AnimationVector {
     abstract void reset();
+
+    abstract float get(int index);
 }
 
 interface AnimationSpec {
