@@ -275,7 +275,7 @@ public final class TrackQueries implements Callback1 {
         // With no listener, totalDurationNanos cannot change inside this method, so the rest of the body does
         // nothing.
         if (listener != null) {
-            listener.observeReads(target, ls.SeekableTransitionStateTotalDurationChanged, target.recalculateTotalDurationNanos);
+            listener.observeReads(target, TransitionConstants.SeekableTransitionStateTotalDurationChanged, target.recalculateTotalDurationNanos);
         }
         long currentValue = target.totalDurationNanos;
         if (previousValue != currentValue) {

@@ -122,7 +122,7 @@ open class TypedHolder {
             // An async Handler on the main looper posts messages without waiting for vsync
             // barriers.
             14 -> target = Handler.createAsync(Looper.getMainLooper())
-            15 -> target = TreeSet<Any>(ls.DepthComparator)
+            15 -> target = TreeSet<Any>(TransitionConstants.DepthComparator)
             18 -> target = null
             // Kind 19 supplies the ParsableByteArray built with 10 that peekId3Tag later uses as its scratch
             // buffer.
