@@ -47,7 +47,6 @@ import java.util.Objects
 import java.util.TreeSet
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
-import java.util.concurrent.locks.ReadWriteLock
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 
@@ -220,11 +219,11 @@ open class TypedHolder {
         }
         val result = States.mutable(false)
         val listener = InitCallback(result, this)
-        (cs.initLock as ReadWriteLock).writeLock().lock()
+        cs.initLock.writeLock().lock()
         try {
             // States 1 and 2 are treated as finished. For example, in state 2 the listener is not
             // stored; a ListenerDispatcher carrying state 2 is posted on handler mainHandler instead.
-            if (cs.loadState.toInt() != 1 && cs.loadState.toInt() != 2) {
+            if (cs.loadState != 1 && cs.loadState != 2) {
                 cs.initCallbacks.add(listener)
             } else {
                 // Already finished: notify the listener on the handler right away
@@ -233,7 +232,7 @@ open class TypedHolder {
                 handler.post(ListenerDispatcher(Arrays.asList(listener), state, null))
             }
         } finally {
-            (cs.initLock as ReadWriteLock).writeLock().unlock()
+            cs.initLock.writeLock().unlock()
         }
         return result
     }
