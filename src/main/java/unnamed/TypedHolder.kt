@@ -887,17 +887,17 @@ open class TypedHolder {
         val diskCachePolicy = request.diskCachePolicy
         val networkCachePolicy = request.networkCachePolicy
         val configKey = ImageRequests.bitmapConfigKey
-        // The same option keys are read repeatedly through il1.m, and the fallback logic compares
+        // The same option keys are read repeatedly through ExtrasKt.getExtra, and the fallback logic compares
         // against the original value, not the adjusted config.
-        var config = il1.m(request, configKey) as Bitmap.Config?
+        var config = ExtrasKt.getExtra(request, configKey) as Bitmap.Config?
         val rgb565Key = ImageRequests.allowRgb565Key
-        val allowFlag = il1.m(request, rgb565Key) as Boolean
+        val allowFlag = ExtrasKt.getExtra(request, rgb565Key) as Boolean
         val listKey = TransformationKeys.transformationsKey
         // The config must be usable by the transformations, and HARDWARE only where allowed
-        val validForList = (il1.m(request, listKey) as List<*>).isEmpty() ||
-            TransformationConfigs.VALID_TRANSFORMATION_CONFIGS.contains(il1.m(request, configKey) as Bitmap.Config?)
-        val hardwareAllowed = (il1.m(request, configKey) as Bitmap.Config?) != Bitmap.Config.HARDWARE ||
-            isHardwareConfigAllowed(request, il1.m(request, configKey) as Bitmap.Config?)
+        val validForList = (ExtrasKt.getExtra(request, listKey) as List<*>).isEmpty() ||
+            TransformationConfigs.VALID_TRANSFORMATION_CONFIGS.contains(ExtrasKt.getExtra(request, configKey) as Bitmap.Config?)
+        val hardwareAllowed = (ExtrasKt.getExtra(request, configKey) as Bitmap.Config?) != Bitmap.Config.HARDWARE ||
+            isHardwareConfigAllowed(request, ExtrasKt.getExtra(request, configKey) as Bitmap.Config?)
         // Either failure replaces the config with ARGB_8888. For example, HARDWARE requested while
         // option ImageRequests.allowHardwareKey is false becomes ARGB_8888.
         if (!validForList || !hardwareAllowed) {
@@ -905,26 +905,26 @@ open class TypedHolder {
         }
         // The allowRgb565 flag stays on only if it was allowed, there are no transformations and the
         // config is not ALPHA_8. Any of these failing turns it off.
-        val flag = allowFlag && (il1.m(request, listKey) as List<*>).isEmpty() &&
+        val flag = allowFlag && (ExtrasKt.getExtra(request, listKey) as List<*>).isEmpty() &&
             config != Bitmap.Config.ALPHA_8
         // Map plus lets entries from request.extras replace same-key entries from request.defaults.extras.
         val extras = (request.defaults.extras.data + request.extras.data).toMutableMap()
         // Only values that changed are written back. A config that became null removes its key
         // instead of storing null.
-        if (config != (il1.m(request, configKey) as Bitmap.Config?)) {
+        if (config != (ExtrasKt.getExtra(request, configKey) as Bitmap.Config?)) {
             if (config != null) {
                 extras[configKey] = config
             } else {
                 extras.remove(configKey)
             }
         }
-        if (flag != (il1.m(request, rgb565Key) as Boolean)) {
+        if (flag != (ExtrasKt.getExtra(request, rgb565Key) as Boolean)) {
             extras[rgb565Key] = flag
         }
         return Options(
             context, size, scale, precision, fileSystem,
             memoryCachePolicy, diskCachePolicy, networkCachePolicy,
-            Extras(il1.H(extras))
+            Extras(extras.toMap())
         )
     }
 
@@ -1404,7 +1404,7 @@ open class TypedHolder {
             // Any non-HARDWARE config, including null, is always allowed. HARDWARE also needs
             // option ImageRequests.allowHardwareKey to be true.
             if (config == Bitmap.Config.HARDWARE) {
-                if (!(il1.m(request, ImageRequests.allowHardwareKey) as Boolean)) {
+                if (!(ExtrasKt.getExtra(request, ImageRequests.allowHardwareKey) as Boolean)) {
                     return false
                 }
             }
