@@ -12,10 +12,10 @@ internal suspend fun animateValueCoroutine(
     animatable: Ref.ObjectRef<Any?>,
     stateRef: Ref.ObjectRef<Any?>,
     maxStep: Float,
-    flingState: FlingState,
+    flingState: FlingBehavior,
     speed: Float,
-    settleArg: wi3,
-    scope: ui3
+    settleArg: Dispatcher,
+    scope: ScrollContext
 ) {
     val continueLoop = Ref.BooleanRef()
     continueLoop.element = true
@@ -23,7 +23,7 @@ internal suspend fun animateValueCoroutine(
     while (continueLoop.element) {
         // The flag is cleared so the loop ends unless this pass sets it again.
         continueLoop.element = false
-        var delta = (target.element - ((animatable.element as ae).k.value as Number).toFloat()).toFloat()
+        var delta = (target.element - ((animatable.element as AnimationState).state.value as Number).toFloat()).toFloat()
         // A remaining distance under maxStep is flung in one go, and only delayedFling decides
         // whether another pass runs.
         if (Math.abs(delta) < maxStep) {
@@ -43,27 +43,27 @@ internal suspend fun animateValueCoroutine(
         delta = Math.signum(delta) * maxStep
         flingState.flingDistance(scope, delta)
         animatable.element = TextContextMenuKeys.copy(
-            animatable.element as ae,
-            ((animatable.element as ae).k.value as Number).toFloat() + delta
+            animatable.element as AnimationState,
+            ((animatable.element as AnimationState).state.value as Number).toFloat() + delta
         )
         val remaining = Math.abs(
-            (target.element - ((animatable.element as ae).k.value as Number).toFloat()).toFloat()
+            (target.element - ((animatable.element as AnimationState).state.value as Number).toFloat()).toFloat()
         ) / speed
         // Remaining distance divided by speed, so 300 left at speed 2 gives 150, which is then
         // capped to 100.
         val rounded = remaining.roundToInt()
         // Each step animates for at most 100 ms
         val duration = if (rounded > 100) 100 else rounded
-        val current = animatable.element as ae
+        val current = animatable.element as AnimationState
         val targetValue = target.element
-        val onStep = y3(flingState, stateRef, target, settleArg, continueLoop, 5)
+        val onStep = ShouldCancelAnimation(flingState, stateRef, target, settleArg, continueLoop, 5)
         val lastValue = Ref.FloatRef()
-        lastValue.element = (current.k.value as Number).toFloat()
+        lastValue.element = (current.state.value as Number).toFloat()
         SuspendAnimationKt.animateTo(
             current,
             targetValue,
             AnimationSpecKt.tween(duration, 2, EasingFunctions.LinearEasing),
-            e90(lastValue, flingState, scope, onStep, 6)
+            AnimateWheelScrollStep(lastValue, flingState, scope, onStep, 6)
         )
         // The 50 ms delay is shortened by this step's duration.
         if (!continueLoop.element) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds spilled locals, the last resumed result and the state label for n34.g between suspensions.
+ * Holds spilled locals, the last resumed result and the state label for TapGestureDetectorKt.g between suspensions.
  */
 public final class SuspendContinuation2 extends ContinuationImpl {
     public Object spill0;
@@ -27,6 +27,6 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     protected final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return n34.g(null, null, null, null, null, this);
+        return TapGestureDetectorKt.g(null, null, null, null, null, this);
     }
 }

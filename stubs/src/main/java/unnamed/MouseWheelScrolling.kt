@@ -1,22 +1,14 @@
 // Stand-in for the Compose foundation pieces the mouse-wheel scrolling fragments (TaskRunner, FlingBehavior,
-// AnimateValueCoroutine) name: ScrollingLogic (Dispatcher, also wi3), NestedScrollScope (ScrollContext, also ui3),
-// MouseWheelScrollDelta (ScrollDelta), VelocityTracker1D (AxisVelocityTracker), Offset and Velocity packing
-// (PackedOffset, packVelocity, VelocityValue), PointerInputChange (Listener), AnimationState (ae; its value k, copy in
-// TextContextMenuKeys.copy) and the fragments' lambdas. No job reaches them.
+// AnimateValueCoroutine) name: ScrollingLogic (Dispatcher), NestedScrollScope (ScrollContext), MouseWheelScrollDelta
+// (ScrollDelta), VelocityTracker1D (AxisVelocityTracker), Offset and Velocity packing (PackedOffset, packVelocity,
+// VelocityValue), PointerInputChange with its scrollDelta (Listener) and the fragments' lambdas (among them
+// animateMouseWheelScroll's shouldCancelAnimation check and its animateTo step). No job reaches them.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
-
-typealias FlingState = FlingBehavior
-typealias wi3 = Dispatcher
-typealias ui3 = ScrollContext
-typealias ae = AnimationState
-
-val AnimationState.k: MutableValue
-    get() = state
 
 interface Dispatcher {
     val orientation: ScrollOrientation
@@ -47,9 +39,8 @@ interface AxisVelocityTracker {
     fun velocity(maximumVelocity: Float): Float
 }
 
-interface Listener {
+interface Listener : PointerInputChange {
     val scrollDelta: Long
-    val uptimeMillis: Long
 }
 
 class PackedOffset(@JvmField val value: Long) {
@@ -98,7 +89,13 @@ class FlingScrollBlock(
     override fun invoke(scope: Any?, completion: Any?): Any? = throw UnsupportedOperationException("no job scrolls by wheel")
 }
 
-class y3(owner: FlingBehavior, lastDelta: Ref.ObjectRef<Any?>, target: Ref.FloatRef, logic: Dispatcher,
-         continueLoop: Ref.BooleanRef, kind: Int)
+/** animateMouseWheelScroll's shouldCancelAnimation lambda (it may set continueLoop). */
+class ShouldCancelAnimation(
+    owner: FlingBehavior, lastDelta: Ref.ObjectRef<Any?>, target: Ref.FloatRef, logic: Dispatcher,
+    continueLoop: Ref.BooleanRef, kind: Int,
+)
 
-class e90(lastValue: Ref.FloatRef, owner: FlingBehavior, scope: ScrollContext, onStep: y3, kind: Int)
+/** The block animateMouseWheelScroll hands animateTo, run on each animation frame. */
+class AnimateWheelScrollStep(
+    lastValue: Ref.FloatRef, owner: FlingBehavior, scope: ScrollContext, shouldCancel: ShouldCancelAnimation, kind: Int,
+)

@@ -1,38 +1,40 @@
 // Stand-in for the Compose UI/foundation gesture pieces DragGestureCoroutine and SuspendContinuation2 name:
-// AwaitPointerEventScope (w04: i = its view configuration, n = its node, whose current event B has the changes a),
-// PointerInputChange (l23: b = uptimeMillis, a = consume), awaitFirstDown and an unidentified detect-gestures function
-// (n34.b, n34.g), changedToUp (cz1.p), the drag result (vm0) and the drag lambda (nf3). No job reaches them.
+// AwaitPointerEventScope (its view configuration, and its pointer-input node, whose current event has the changes),
+// PointerInputChange (uptimeMillis, consume), TapGestureDetectorKt (awaitFirstDown, and g, an unidentified
+// detect-gestures function R8 put on the same class), PointerEventKt (changedToUp), the drag result (DragResult) and the
+// drag lambda (AwaitDragBlock). No job reaches them.
 package unnamed
 
 import kotlin.jvm.internal.Ref
 
-interface w04 {
-    fun i(): Any?
-    val n: Node
+interface AwaitPointerEventScope {
+    val viewConfiguration: Any?
+    val node: PointerInputNode
 
-    class Node(@JvmField val B: Event)
-    class Event(@JvmField val a: List<Any?>)
+    class PointerInputNode(@JvmField val currentEvent: CallbackList)
 }
 
-interface l23 {
-    val b: Long
-    fun a()
+interface PointerInputChange {
+    val uptimeMillis: Long
+    fun consume()
 }
 
-object n34 {
+object TapGestureDetectorKt {
     @JvmStatic
-    suspend fun b(scope: w04, defaults: Int): Any? = throw UnsupportedOperationException("no job awaits a pointer")
+    suspend fun awaitFirstDown(scope: AwaitPointerEventScope, defaults: Int): Any? =
+        throw UnsupportedOperationException("no job awaits a pointer")
 
     @JvmStatic
     suspend fun g(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any? =
         throw UnsupportedOperationException("unidentified gesture function")
 }
 
-object cz1 {
+object PointerEventKt {
     @JvmStatic
-    fun p(change: l23): Boolean = throw UnsupportedOperationException("no job reads a pointer change")
+    fun changedToUp(change: PointerInputChange): Boolean =
+        throw UnsupportedOperationException("no job reads a pointer change")
 }
 
-enum class vm0 { Drag, Up, Cancel }
+enum class DragResult { Drag, Up, Cancel }
 
-class nf3(dragOffset: Ref.LongRef, kind: Int)
+class AwaitDragBlock(dragOffset: Ref.LongRef, kind: Int)
