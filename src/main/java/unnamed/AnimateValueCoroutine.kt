@@ -10,11 +10,11 @@ import kotlin.math.roundToInt
 internal suspend fun animateValueCoroutine(
     target: Ref.FloatRef,
     animatable: Ref.ObjectRef<Any?>,
-    stateRef: Ref.ObjectRef<Any?>,
+    lastDelta: Ref.ObjectRef<Any?>,
     maxStep: Float,
-    flingState: FlingBehavior,
+    flingBehavior: FlingBehavior,
     speed: Float,
-    settleArg: Dispatcher,
+    logic: Dispatcher,
     scope: ScrollContext
 ) {
     val continueLoop = Ref.BooleanRef()
@@ -23,15 +23,15 @@ internal suspend fun animateValueCoroutine(
     while (continueLoop.element) {
         // The flag is cleared so the loop ends unless this pass sets it again.
         continueLoop.element = false
-        var delta = (target.element - ((animatable.element as AnimationState).state.value as Number).toFloat()).toFloat()
+        var delta = target.element - ((animatable.element as AnimationState).state.value as Number).toFloat()
         // A remaining distance under maxStep is flung in one go, and only delayedFling decides
         // whether another pass runs.
         if (Math.abs(delta) < maxStep) {
-            flingState.flingDistance(scope, delta)
-            continueLoop.element = FlingBehavior.awaitNextDelta(flingState,
-                stateRef,
+            flingBehavior.flingDistance(scope, delta)
+            continueLoop.element = FlingBehavior.awaitNextDelta(flingBehavior,
+                lastDelta,
                 target,
-                settleArg,
+                logic,
                 animatable,
                 50L
             )
@@ -41,13 +41,13 @@ internal suspend fun animateValueCoroutine(
         // Larger distances are clamped. For example, 250 left with maxStep 100 moves by 100 on
         // this pass.
         delta = Math.signum(delta) * maxStep
-        flingState.flingDistance(scope, delta)
+        flingBehavior.flingDistance(scope, delta)
         animatable.element = TextContextMenuKeys.copy(
             animatable.element as AnimationState,
             ((animatable.element as AnimationState).state.value as Number).toFloat() + delta
         )
         val remaining = Math.abs(
-            (target.element - ((animatable.element as AnimationState).state.value as Number).toFloat()).toFloat()
+            target.element - ((animatable.element as AnimationState).state.value as Number).toFloat()
         ) / speed
         // Remaining distance divided by speed, so 300 left at speed 2 gives 150, which is then
         // capped to 100.
@@ -56,21 +56,21 @@ internal suspend fun animateValueCoroutine(
         val duration = if (rounded > 100) 100 else rounded
         val current = animatable.element as AnimationState
         val targetValue = target.element
-        val onStep = ShouldCancelAnimation(flingState, stateRef, target, settleArg, continueLoop, 5)
+        val shouldCancel = ShouldCancelAnimation(flingBehavior, lastDelta, target, logic, continueLoop, 5)
         val lastValue = Ref.FloatRef()
         lastValue.element = (current.state.value as Number).toFloat()
         SuspendAnimationKt.animateTo(
             current,
             targetValue,
             AnimationSpecKt.tween(duration, 2, EasingFunctions.LinearEasing),
-            AnimateWheelScrollStep(lastValue, flingState, scope, onStep, 6)
+            AnimateWheelScrollStep(lastValue, flingBehavior, scope, shouldCancel, 6)
         )
         // The 50 ms delay is shortened by this step's duration.
         if (!continueLoop.element) {
-            continueLoop.element = FlingBehavior.awaitNextDelta(flingState,
-                stateRef,
+            continueLoop.element = FlingBehavior.awaitNextDelta(flingBehavior,
+                lastDelta,
                 target,
-                settleArg,
+                logic,
                 animatable,
                 50L - duration
             )

@@ -81,12 +81,12 @@ class FlingBehavior(
         parentScope.fling(VelocityValue(velocity))
     }
 
-    fun handleScrollEvent(e: CallbackList): Boolean {
+    fun handleScrollEvent(event: CallbackList): Boolean {
         val config = viewConfigSource.target as ViewConfiguration
         // The factors are negated, which flips the sign of the summed wheel deltas.
         val verticalFactor = -config.scaledVerticalScrollFactor
         val horizontalFactor = -config.scaledHorizontalScrollFactor
-        val changes = e.changes
+        val changes = event.changes
         var sum = PackedOffset(0L)
         val size = changes.size
         var consumed = false
@@ -108,7 +108,7 @@ class FlingBehavior(
         }
         if (consumed) {
             // The timestamp comes from the first change, even when several changes are summed.
-            val item = ScrollDelta(delta, (e.changes.first() as Listener).uptimeMillis)
+            val item = ScrollDelta(delta, (event.changes.first() as Listener).uptimeMillis)
             return flingChannel.trySend(item).isSuccess
         }
         return running
