@@ -1,7 +1,7 @@
 // Stand-in for library members R8 merged under the name UiKit: Compose UI's materializeModifier, drawBehind (nothing
 // is drawn), foundation's LazyColumn (every item composes, see LazyScope) and animation's createDeferredAnimation
 // (nothing animates). R8 also put the app's own composable blocks here; they are just block objects of the app's
-// content lambdas (ids from notes/ui-activity-lambdas.md).
+// content lambdas.
 package unnamed;
 
 public final class UiKit {
