@@ -840,11 +840,11 @@ open class TypedHolder {
         if (sdk >= 31 && sdk < 33) {
             // Off the main thread, hand the work to the service's handler
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                // The work is wrapped in a TrustedListenableFutureTask and posted on the service handler l. The
+                // The work is wrapped in a TrustedListenableFutureTask and posted on the service's mainHandler. The
                 // caller receives that same future, which completes once the handler runs the
                 // task.
                 val task = PlayRequestedTask(this, request, 16.toByte())
-                val handler = (target as MediaLibraryService).l
+                val handler = (target as MediaLibraryService).mainHandler
                 // A null handler throws a NullPointerException here, before anything is posted.
                 Objects.requireNonNull(handler)
                 val future = TrustedListenableFutureTask()
@@ -852,10 +852,11 @@ open class TypedHolder {
                 handler.post(future)
                 return future
             }
-            // On the main thread, l(request, true) is called directly only when e(null).u is
-            // false. Otherwise the immediateFuture(true) result is returned.
-            if (!(target as MediaLibraryService).e(null).u) {
-                return (target as MediaLibraryService).l(request, true)
+            // On the main thread, onUpdateNotificationInternal(request, true) is called directly only when
+            // getMediaNotificationManager(null).startedInForeground is false. Otherwise the immediateFuture(true)
+            // result is returned.
+            if (!(target as MediaLibraryService).getMediaNotificationManager(null).startedInForeground) {
+                return (target as MediaLibraryService).onUpdateNotificationInternal(request, true)
             }
             return Futures.immediateFuture(true)
         }

@@ -123,7 +123,7 @@ public final class PlaybackService extends MediaLibraryService {
     }
 
     @Override
-    public final LibrarySession k(ControllerInfo controllerInfo) {
+    public final LibrarySession onGetSession(ControllerInfo controllerInfo) {
         return session;
     }
 
@@ -298,7 +298,7 @@ public final class PlaybackService extends MediaLibraryService {
         providerBuilder.built = true;
         provider.smallIconResourceId = R.drawable.ic_stat_belnemex;
         TaskRunnable applyProvider = new TaskRunnable(this, provider, (byte) 25);
-        PlatformUtil.postOrRun(this.l, applyProvider);
+        PlatformUtil.postOrRun(this.mainHandler, applyProvider);
     }
 
     @Override

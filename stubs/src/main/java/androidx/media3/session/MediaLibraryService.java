@@ -1,5 +1,6 @@
 // Stand-in for androidx.media3.session.MediaLibraryService (with MediaSessionService): hands its session to controllers that bind,
-// posts the media notification through its NotificationProvider and runs media-button intents. j/k are onGetSession, l the main handler.
+// posts the media notification through its NotificationProvider and runs media-button intents. j is onGetSession in its
+// MediaSession-typed form (the bridge of the LibrarySession-typed one, which Java cannot give the same name).
 package androidx.media3.session;
 
 import android.app.Notification;
@@ -41,13 +42,13 @@ public abstract class MediaLibraryService extends Service {
      */
     public static Function<Class<?>, Object> hostCreator;
 
-    public final Handler l = new Handler(Looper.getMainLooper());
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
     private NotificationProvider notificationProvider;
     private LibrarySession notifiedSession;
 
     public abstract MediaSession j(ControllerInfo controller);
 
-    public abstract LibrarySession k(ControllerInfo controller);
+    public abstract LibrarySession onGetSession(ControllerInfo controller);
 
     /** Runs then with the live instance of the component's service in the caller's app, once it exists. */
     public static void whenBound(Context context, ComponentName component, Consumer<MediaLibraryService> then) {
@@ -72,7 +73,7 @@ public abstract class MediaLibraryService extends Service {
         LIVE.put(getClass().getName(), this);
         List<Consumer<MediaLibraryService>> waiting = WAITING.remove(getClass().getName());
         if (waiting != null) {
-            l.post(() -> waiting.forEach(then -> then.accept(this)));
+            mainHandler.post(() -> waiting.forEach(then -> then.accept(this)));
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class MediaLibraryService extends Service {
 
     /** onGetSession, then the session's onConnect; null when the controller is refused. */
     public LibrarySession connect(ControllerInfo controller) {
-        LibrarySession session = k(controller);
+        LibrarySession session = onGetSession(controller);
         if (session == null || !session.connect(controller)) {
             return null;
         }
@@ -99,7 +100,7 @@ public abstract class MediaLibraryService extends Service {
             session.getPlayer().addListener(new PlayerListener() {
                 @Override
                 public void onEvents(Player player, BitSet events) {
-                    l(session, false);
+                    onUpdateNotificationInternal(session, false);
                 }
             });
         }
@@ -110,29 +111,29 @@ public abstract class MediaLibraryService extends Service {
         notificationProvider = provider;
     }
 
-    /** The notification manager's state: u is whether the service runs in the foreground. */
-    public MediaLibraryService e(Object unused) {
+    /** The media notification manager: this service, whose startedInForeground says whether it runs in the foreground. */
+    public MediaLibraryService getMediaNotificationManager(Object unused) {
         return this;
     }
 
-    public boolean u;
+    public boolean startedInForeground;
 
     /** onUpdateNotificationInternal: posts (or removes) the session's notification; foreground while playing. */
-    public ListenableFuture<Object> l(MediaSession session, boolean startInForegroundRequired) {
+    public ListenableFuture<Object> onUpdateNotificationInternal(MediaSession session, boolean startInForegroundRequired) {
         if (notificationProvider != null && !((LibrarySession) session).released) {
             Player player = session.getPlayer();
             NotificationManager manager = getSystemService(NotificationManager.class);
             if (player.getMediaItemCount() == 0) {
                 manager.cancel(NotificationProvider.NOTIFICATION_ID);
             } else {
-                Notification notification = notificationProvider.createNotification((LibrarySession) session, this, () -> l(session, false));
+                Notification notification = notificationProvider.createNotification((LibrarySession) session, this, () -> onUpdateNotificationInternal(session, false));
                 if (player.getPlayWhenReady() || startInForegroundRequired) {
                     startForeground(NotificationProvider.NOTIFICATION_ID, notification);
-                    u = true;
+                    startedInForeground = true;
                 } else {
-                    if (u) {
+                    if (startedInForeground) {
                         stopForeground(STOP_FOREGROUND_DETACH);
-                        u = false;
+                        startedInForeground = false;
                     }
                     manager.notify(NotificationProvider.NOTIFICATION_ID, notification);
                 }
