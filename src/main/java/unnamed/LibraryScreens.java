@@ -262,7 +262,6 @@ public final class LibraryScreens {
             dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         RestartScope scope;
-        TabRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // tracks, filterState and loaded follow the view model's flows, so each new emitted
             // value recomposes the tab.
@@ -575,8 +574,7 @@ public final class LibraryScreens {
                 // the common tail that registers the one tagged 1.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TabRestart(viewModel, navigator, contentPadding, changed, (byte) 2);
-                    scope.updateBlock = restart;
+                    scope.updateBlock = new TabRestart(viewModel, navigator, contentPadding, changed, (byte) 2);
                     return;
                 }
                 return;
@@ -669,8 +667,7 @@ public final class LibraryScreens {
         }
         // Normal end: the tab reruns with its original arguments and changed bits when its scope
         // is invalidated.
-        restart = new TabRestart(viewModel, navigator, contentPadding, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateBlock = new TabRestart(viewModel, navigator, contentPadding, changed, (byte) 1);
     }
 
     /**
@@ -704,7 +701,6 @@ public final class LibraryScreens {
             dirty |= composer.changed(emptyMessage) ? 131072 : 65536;
         }
         RestartScope scope;
-        TrackListRestart restart;
         // 0x12493 covers bit 0 and the unchanged bit of all six slots; 74898 means all six read
         // unchanged with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -717,8 +713,7 @@ public final class LibraryScreens {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TrackListRestart(viewModel, tracks, navigator, contentPadding, emptyTitle, emptyMessage, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateBlock = new TrackListRestart(viewModel, tracks, navigator, contentPadding, emptyTitle, emptyMessage, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -744,8 +739,7 @@ public final class LibraryScreens {
         if (scope == null) {
             return;
         }
-        restart = new TrackListRestart(viewModel, tracks, navigator, contentPadding, emptyTitle, emptyMessage, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateBlock = new TrackListRestart(viewModel, tracks, navigator, contentPadding, emptyTitle, emptyMessage, changed, (byte) 1);
     }
 
     /**
@@ -1324,7 +1318,6 @@ public final class LibraryScreens {
             dirty |= composer.changedBoolean(searching) ? 2048 : 1024;
         }
         RestartScope scope;
-        AlbumsRestart restart;
         // 0x493 checks bit 0 and the unchanged bits of the four slots; 1170 equals 2 | 16 | 128 |
         // 1024, which lets the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1346,8 +1339,7 @@ public final class LibraryScreens {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new AlbumsRestart(albums, navigator, contentPadding, searching, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateBlock = new AlbumsRestart(albums, navigator, contentPadding, searching, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1384,8 +1376,7 @@ public final class LibraryScreens {
         if (scope == null) {
             return;
         }
-        restart = new AlbumsRestart(albums, navigator, contentPadding, searching, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateBlock = new AlbumsRestart(albums, navigator, contentPadding, searching, changed, (byte) 1);
     }
 
     /**
@@ -1523,7 +1514,6 @@ public final class LibraryScreens {
         int dirty = changed | (composer.changed(tracks) ? 4 : 2) | (composer.changedInstance(sortLabel) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
         RestartScope scope;
-        AlphabetRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -1589,8 +1579,7 @@ public final class LibraryScreens {
             if (letters.size() < 3) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new AlphabetRestart(tracks, sortLabel, listState, modifier, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateBlock = new AlphabetRestart(tracks, sortLabel, listState, modifier, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1662,8 +1651,7 @@ public final class LibraryScreens {
         if (scope == null) {
             return;
         }
-        restart = new AlphabetRestart(tracks, sortLabel, listState, modifier, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateBlock = new AlphabetRestart(tracks, sortLabel, listState, modifier, changed, (byte) 1);
     }
 
     /**
@@ -2230,7 +2218,6 @@ public final class LibraryScreens {
             dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         RestartScope scope;
-        ArtistsRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (artists.isEmpty()) {
                 composer.startReplaceGroup(406667462);
@@ -2238,8 +2225,7 @@ public final class LibraryScreens {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new ArtistsRestart(artists, navigator, contentPadding, changed, (byte) 0);
-                    scope.updateBlock = restart;
+                    scope.updateBlock = new ArtistsRestart(artists, navigator, contentPadding, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -2262,8 +2248,7 @@ public final class LibraryScreens {
         if (scope == null) {
             return;
         }
-        restart = new ArtistsRestart(artists, navigator, contentPadding, changed, (byte) 1);
-        scope.updateBlock = restart;
+        scope.updateBlock = new ArtistsRestart(artists, navigator, contentPadding, changed, (byte) 1);
     }
 
     /**
@@ -2749,7 +2734,6 @@ public final class LibraryScreens {
             dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         RestartScope scope;
-        TabRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             MutableValue genres = StateFlows.collect(viewModel.genres, composer);
             if (((List) genres.getValue()).isEmpty()) {
@@ -2759,8 +2743,7 @@ public final class LibraryScreens {
                 composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new TabRestart(viewModel, navigator, contentPadding, changed, (byte) 4);
-                    scope.updateBlock = restart;
+                    scope.updateBlock = new TabRestart(viewModel, navigator, contentPadding, changed, (byte) 4);
                     return;
                 }
                 return;
@@ -2783,8 +2766,7 @@ public final class LibraryScreens {
         if (scope == null) {
             return;
         }
-        restart = new TabRestart(viewModel, navigator, contentPadding, changed, (byte) 5);
-        scope.updateBlock = restart;
+        scope.updateBlock = new TabRestart(viewModel, navigator, contentPadding, changed, (byte) 5);
     }
 
     /**
