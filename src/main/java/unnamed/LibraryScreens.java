@@ -525,7 +525,7 @@ public final class LibraryScreens {
                         composer.updateRememberedValue(clearFilters);
                     }
                     CommonUi.emptyState(searchOff, "Sin resultados", "Ninguna canci\u00f3n coincide con la b\u00fasqueda o los filtros.",
-                            null, "Quitar filtros", (Callback0) (FunctionReference) clearFilters, composer, 25008, 8);
+                            null, "Quitar filtros", (Callback0) clearFilters, composer, 25008, 8);
                     composer.end(false);
                 } else if ((Boolean) loaded.getValue()) {
                     composer.startReplaceGroup(90208411);
@@ -925,7 +925,7 @@ public final class LibraryScreens {
     public static final ImageBitmapWrapper handleBitmap(HostDensity density, float radius) {
         // Side length is twice the rounded-up radius; the int cast binds before the shift, so
         // radius 10.3 gives ceil 11 and size 22.
-        int size = (int) (float) Math.ceil(radius) << 1;
+        int size = (int) Math.ceil(radius) << 1;
         ImageBitmapWrapper image = CoreFns.cachedImage;
         CanvasWrapper canvas = CoreFns.cachedCanvas;
         DrawScopeImpl drawScope = CoreFns.cachedDrawScope;
@@ -1068,7 +1068,7 @@ public final class LibraryScreens {
      * implementation fails the cast with ClassCastException.
      */
     public static final String[] toStringArray(NameCollection names) {
-        return (String[]) ((Collection) ((NameSet) names).items).toArray(new String[0]);
+        return ((NameSet) names).items.toArray(new String[0]);
     }
 
     /**
@@ -1449,7 +1449,7 @@ public final class LibraryScreens {
                     combined = combined.plus(dispatcher);
                 }
             } else {
-                eventLoop = (EventLoop) ThreadLocalLoops.LOCAL.get();
+                eventLoop = ThreadLocalLoops.LOCAL.get();
                 combined = SharedTokens.combineContexts(emptyContext, context, true);
                 DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 if (combined != dispatcher && combined.get(interceptorKey) == null) {
@@ -1569,8 +1569,7 @@ public final class LibraryScreens {
             boolean mapChanged = composer.changed(firstIndexByLetter);
             Object lettersCached = composer.rememberedValue();
             if (mapChanged || lettersCached == empty) {
-                Set keys = firstIndexByLetter.keySet();
-                lettersCached = CollectionFns.toList((Iterable) keys);
+                lettersCached = CollectionFns.toList(firstIndexByLetter.keySet());
                 composer.updateRememberedValue(lettersCached);
             }
             List letters = (List) lettersCached;
@@ -1738,7 +1737,7 @@ public final class LibraryScreens {
      * letter index 3; drags above or below the bar clamp to the first or last letter.
      */
     public static final void scrollToLetter(List letters, LinkedHashMap firstIndexByLetter, IntState barHeight, Scope scope, ListState listState, float offsetY) {
-        Number index = (Integer) firstIndexByLetter.get(letters.get(Utils.coerceIn((int) (offsetY / barHeight.getInt() * letters.size()), 0, letters.size() - 1)));
+        Integer index = (Integer) firstIndexByLetter.get(letters.get(Utils.coerceIn((int) (offsetY / barHeight.getInt() * letters.size()), 0, letters.size() - 1)));
         // A missing map entry leaves the list where it is; the scroll is launched in scope, so the
         // gesture callback returns at once.
         if (index != null) {
@@ -1947,14 +1946,13 @@ public final class LibraryScreens {
                 ListIterator iterator = currentStates.listIterator();
                 int matchIndex = 0;
                 while (true) {
-                    ListIter listIter = (ListIter) iterator;
-                    if (!listIter.hasNext()) {
+                    if (!iterator.hasNext()) {
                         matchIndex = -1;
                         break;
                     }
                     // States are matched by contentKey, not by equality, so states sharing a key
                     // occupy one place in the list.
-                    if (Widgets.areEqual(contentKey.invoke(listIter.next()), contentKey.invoke(seeking))) {
+                    if (Widgets.areEqual(contentKey.invoke(iterator.next()), contentKey.invoke(seeking))) {
                         break;
                     }
                     matchIndex++;
@@ -1972,12 +1970,11 @@ public final class LibraryScreens {
                 ListIterator iterator = currentStates.listIterator();
                 int matchIndex = 0;
                 while (true) {
-                    ListIter listIter = (ListIter) iterator;
-                    if (!listIter.hasNext()) {
+                    if (!iterator.hasNext()) {
                         matchIndex = -1;
                         break;
                     }
-                    if (Widgets.areEqual(contentKey.invoke(listIter.next()), contentKey.invoke(targetState.getValue()))) {
+                    if (Widgets.areEqual(contentKey.invoke(iterator.next()), contentKey.invoke(targetState.getValue()))) {
                         break;
                     }
                     matchIndex++;
@@ -2506,12 +2503,11 @@ public final class LibraryScreens {
             notes.add("Android no ofrece una forma p\u00fablica de medir la frecuencia final del convertidor; los datos de la etapa 4 son los que declara el sistema.");
             ListIterator iterator = CommonFns.buildList(notes).listIterator(0);
             while (true) {
-                ListIter listIter = (ListIter) iterator;
-                if (!listIter.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
                 // Each note gets a bullet prefix and is drawn with 3 vertical padding.
-                String line = Concat.of2("\u2022 ", (String) listIter.next());
+                String line = Concat.of2("\u2022 ", (String) iterator.next());
                 TypeStyle style = ((TypeScale) composer.consume(TypeLocals.LOCAL)).bodySmall;
                 long color = ((Palette) composer.consume(PaletteLocals.LOCAL)).onSurfaceVariant;
                 TextViews.text(line, LayoutModifiers.paddingSymmetric(emptyModifier, 0.0F, 3.0F, 1), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
@@ -2960,14 +2956,13 @@ public final class LibraryScreens {
                 composer.updateRememberedValue(setQuery);
                 queryCached = setQuery;
             }
-            FunctionReference onQueryChange = (FunctionReference) queryCached;
+            Callback1 onQueryChange = (Callback1) queryCached;
             KeyboardOpts keyboardOptions = new KeyboardOpts(0, 3, 119);
             UiModifier fieldModifier = LayoutModifiers.padding(fillWidth, 16.0F, 8.0F);
-            Callback1 queryCallback = (Callback1) onQueryChange;
             ComposableBlock leadingIcon = UiKit.SEARCH_ICON;
             ComposableBlock placeholder = UiKit.SEARCH_PLACEHOLDER;
             ComposableBlock trailingIcon = ComposableFactory.create(448490798, new ContentLambdas(viewModel, filterState, (byte) 22), composer);
-            TextFields.field(query, queryCallback, fieldModifier, false, null, null, leadingIcon, placeholder, trailingIcon, null, keyboardOptions, null, true, 0, 0, null, null, composer, 918552960,
+            TextFields.field(query, onQueryChange, fieldModifier, false, null, null, leadingIcon, placeholder, trailingIcon, null, keyboardOptions, null, true, 0, 0, null, null, composer, 918552960,
                     12779520, 8223864);
             Tabs.scrollableRow(8.0F, 0.0F, selectedTab.getInt(), 805502976, 0L, 0L, null, null, ComposableFactory.create(-1234477077, new ChipLambdas(selectedTab, (byte) 16), composer), composer,
                     null, null);
@@ -3300,7 +3295,7 @@ public final class LibraryScreens {
                 seekCached = new MethodRef1(1, player, PlayerController.class, "seekTo", "seekTo(J)V", 0, (byte) 6);
                 composer.updateRememberedValue(seekCached);
             }
-            progressBar(state, (Callback1) (FunctionReference) seekCached, composer, 8);
+            progressBar(state, (Callback1) seekCached, composer, 8);
             UiModifier buttonsModifier = LayoutModifiers.paddingSymmetric(fillWidth, 0.0F, 8.0F, 1);
             RowPolicy buttonsRow = RowLayouts.policy(Arrangements.SPACE_EVENLY, centerVertically, composer, 54);
             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
@@ -3322,7 +3317,7 @@ public final class LibraryScreens {
                 shuffleCached = new MethodRef0(0, player, PlayerController.class, "toggleShuffle", "toggleShuffle()V", 0, (byte) 5);
                 composer.updateRememberedValue(shuffleCached);
             }
-            Callback0 toggleShuffle = (Callback0) (FunctionReference) shuffleCached;
+            Callback0 toggleShuffle = (Callback0) shuffleCached;
             boolean stateChanged = composer.changed(playerState);
             Object shuffleSemantics = composer.rememberedValue();
             if (stateChanged || shuffleSemantics == empty) {
@@ -3337,18 +3332,18 @@ public final class LibraryScreens {
                 previousCached = new MethodRef0(0, player, PlayerController.class, "previous", "previous()V", 0, (byte) 6);
                 composer.updateRememberedValue(previousCached);
             }
-            FunctionReference previous = (FunctionReference) previousCached;
+            Callback0 previous = (Callback0) previousCached;
             // Previous and play are enabled only with a current item, while next follows hasNext.
             boolean hasMedia = ((PlayerState) playerState.getValue()).currentItem != null;
             UiModifier previousModifier = Sizing.squareSize(emptyModifier, 56.0F);
-            Widgets.iconButton((Callback0) previous, previousModifier, hasMedia, null, null, PlayerUi.PREVIOUS_ICON, composer, 1572912, 56);
+            Widgets.iconButton(previous, previousModifier, hasMedia, null, null, PlayerUi.PREVIOUS_ICON, composer, 1572912, 56);
             boolean playChanged = composer.changedInstance(player);
             Object playCached = composer.rememberedValue();
             if (playChanged || playCached == empty) {
                 playCached = new MethodRef0(0, player, PlayerController.class, "togglePlay", "togglePlay()V", 0, (byte) 7);
                 composer.updateRememberedValue(playCached);
             }
-            FunctionReference togglePlay = (FunctionReference) playCached;
+            Callback0 togglePlay = (Callback0) playCached;
             boolean playEnabled;
             if (((PlayerState) playerState.getValue()).currentItem != null) {
                 playEnabled = true;
@@ -3376,24 +3371,24 @@ public final class LibraryScreens {
                 palette.filledIconButtonTints = defaultTints;
             }
             ButtonTints playTints = defaultTints.copy(primary, onPrimary, unspecified, unspecified);
-            Widgets.filledIconButton((Callback0) togglePlay, playModifier, playEnabled, circle, playTints, ComposableFactory.create(-220691996, new IconLambdas(playerState, (byte) 4), composer), composer, 1572912);
+            Widgets.filledIconButton(togglePlay, playModifier, playEnabled, circle, playTints, ComposableFactory.create(-220691996, new IconLambdas(playerState, (byte) 4), composer), composer, 1572912);
             boolean nextChanged = composer.changedInstance(player);
             Object nextCached = composer.rememberedValue();
             if (nextChanged || nextCached == empty) {
                 nextCached = new MethodRef0(0, player, PlayerController.class, "next", "next()V", 0, (byte) 8);
                 composer.updateRememberedValue(nextCached);
             }
-            FunctionReference next = (FunctionReference) nextCached;
+            Callback0 next = (Callback0) nextCached;
             boolean hasNext = ((PlayerState) playerState.getValue()).hasNext;
             UiModifier nextModifier = Sizing.squareSize(emptyModifier, 56.0F);
-            Widgets.iconButton((Callback0) next, nextModifier, hasNext, null, null, PlayerUi.NEXT_ICON, composer, 1572912, 56);
+            Widgets.iconButton(next, nextModifier, hasNext, null, null, PlayerUi.NEXT_ICON, composer, 1572912, 56);
             boolean repeatChanged = composer.changedInstance(player);
             Object repeatCached = composer.rememberedValue();
             if (repeatChanged || repeatCached == empty) {
                 repeatCached = new MethodRef0(0, player, PlayerController.class, "cycleRepeat", "cycleRepeat()V", 0, (byte) 9);
                 composer.updateRememberedValue(repeatCached);
             }
-            Widgets.iconButton((Callback0) (FunctionReference) repeatCached, null, false, null, null, ComposableFactory.create(-1113744243, new IconLambdas(playerState, (byte) 5), composer), composer, 1572864, 62);
+            Widgets.iconButton((Callback0) repeatCached, null, false, null, null, ComposableFactory.create(-1113744243, new IconLambdas(playerState, (byte) 5), composer), composer, 1572864, 62);
             composer.end(true);
             RowPolicy volumeRow = RowLayouts.policy(start, centerVertically, composer, 48);
             int volumeHash = Long.hashCode(composer.compoundKeyHash);
