@@ -96,24 +96,16 @@ public final class LibraryScreens {
     static {
         // Each lambda holder is created from its byte tag and wrapped in a ComposableBlock under
         // its own key; the keys all differ, so no two of these blocks share a group.
-        StaticLambdas first = new StaticLambdas((byte) 16);
-        EMPTY_CONTENT = new ComposableBlock(1499613789, false, first);
-        StaticLambdas second = new StaticLambdas((byte) 17);
-        EMPTY_ICON = new ComposableBlock(1788433179, false, second);
-        ExtraLambdas extra = new ExtraLambdas((byte) 29);
-        EMPTY_LABEL = new ComposableBlock(-1366938506, false, extra);
-        NodeSetter setter = new NodeSetter((byte) 0);
-        EMPTY_PLACEHOLDER = new ComposableBlock(1118797893, false, setter);
-        StaticLambdas third = new StaticLambdas((byte) 18);
-        EMPTY_LEADING = new ComposableBlock(565484057, false, third);
-        StaticLambdas fourth = new StaticLambdas((byte) 19);
-        EMPTY_TRAILING = new ComposableBlock(1035012778, false, fourth);
+        EMPTY_CONTENT = new ComposableBlock(1499613789, false, new StaticLambdas((byte) 16));
+        EMPTY_ICON = new ComposableBlock(1788433179, false, new StaticLambdas((byte) 17));
+        EMPTY_LABEL = new ComposableBlock(-1366938506, false, new ExtraLambdas((byte) 29));
+        EMPTY_PLACEHOLDER = new ComposableBlock(1118797893, false, new NodeSetter((byte) 0));
+        EMPTY_LEADING = new ComposableBlock(565484057, false, new StaticLambdas((byte) 18));
+        EMPTY_TRAILING = new ComposableBlock(1035012778, false, new StaticLambdas((byte) 19));
         UNIT_DENSITY = new FixedDensity(1.0F, 1.0F);
         KEY_CODES = new int[]{13, 15, 14};
         UNSPECIFIED_PAIR = new FloatPair(Float.NaN, Float.NaN);
-        UtilLambdas firstUtil = new UtilLambdas((byte) 14);
-        UtilLambdas secondUtil = new UtilLambdas((byte) 15);
-        PAIRED_LAMBDAS = new PairedLambdas(firstUtil, secondUtil);
+        PAIRED_LAMBDAS = new PairedLambdas(new UtilLambdas((byte) 14), new UtilLambdas((byte) 15));
         DEFAULT_HOLDER = new ValueHolder(new PackedValue(4333543705419175690L));
         EMPTY_STACK_TRACE = new StackTraceElement[0];
     }
@@ -309,9 +301,8 @@ public final class LibraryScreens {
             // hash and modifier are then set, and the node stays open until its matching
             // end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -359,8 +350,7 @@ public final class LibraryScreens {
             // One chip per SongFilter entry, in declaration order; each loop pass uses the next
             // slots, so the entry order must stay stable between compositions.
             composer.startReplaceGroup(1560333917);
-            EntryList filters = SongFilter.ENTRIES;
-            EntryIterator filterIterator = new EntryIterator(filters, (byte) 0);
+            EntryIterator filterIterator = new EntryIterator(SongFilter.ENTRIES, (byte) 0);
             while (filterIterator.hasNext()) {
                 SongFilter filter = (SongFilter) filterIterator.next();
                 // A chip reads as selected when the current filter set contains its filter.
@@ -396,7 +386,6 @@ public final class LibraryScreens {
             NodeUpdates.set(setLocalMap, composer, boxLocalMap);
             Helpers.applyKeyHash(boxHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, boxMaterialized);
-            UiDefaults boxScope = UiDefaults.BOX_SCOPE;
             // The open and close callbacks only touch sortMenuOpen, which never changes identity,
             // so each is remembered once and never rebuilt.
             Object openMenu = composer.rememberedValue();
@@ -444,9 +433,7 @@ public final class LibraryScreens {
                 onToggle = new ListActionLambdas(viewModel, filterState, (byte) 9);
                 composer.updateRememberedValue(onToggle);
             }
-            Callback0 toggleAction = (Callback0) onToggle;
-            ComposableBlock toggleLabel = UiKit.TOGGLE_CHIP_LABEL;
-            FilterChips.chip(toggleSelected, toggleAction, toggleLabel, null, false, null, null, null, null, composer, 384);
+            FilterChips.chip(toggleSelected, (Callback0) onToggle, UiKit.TOGGLE_CHIP_LABEL, null, false, null, null, null, null, composer, 384);
             Spacers.spacer(composer, new WeightModifier(1.0F, true));
             // The letter bubble appears only for text sorts with more than 30 tracks; otherwise an
             // empty replace group with another key keeps the group structure balanced. Example: 31
@@ -640,15 +627,14 @@ public final class LibraryScreens {
                 listContent = new SongListContent(tracks, viewModel, navigator);
                 composer.updateRememberedValue(listContent);
             }
-            Callback1 content = (Callback1) listContent;
             // dirty & 0x380 forwards the contentPadding slot into lazyColumn's third slot, and 6
             // sets both flag bits of its first slot for the constant fillSize modifier.
-            UiKit.lazyColumn(fillSize, listState, contentPadding, null, null, null, false, null, content, composer, dirty & 0x380 | 6, 504);
+            UiKit.lazyColumn(fillSize, listState, contentPadding, null, null, null, false, null, (Callback1) listContent, composer, dirty & 0x380 | 6, 504);
             // The alphabet bar is added for text sorts with more than 60 tracks, aligned to the
             // center end of the box that holds the list.
             if (sortedByText != 0 && ((List) tracks.getValue()).size() > 60) {
                 composer.startReplaceGroup(471729496);
-                alphabetIndex((List) tracks.getValue(), sortLabel, listState, boxScope.align(emptyModifier, UiDefaults.CENTER_END), composer, 0);
+                alphabetIndex((List) tracks.getValue(), sortLabel, listState, UiDefaults.BOX_SCOPE.align(emptyModifier, UiDefaults.CENTER_END), composer, 0);
             } else {
                 composer.startReplaceGroup(1738783604);
             }
@@ -780,8 +766,7 @@ public final class LibraryScreens {
         } catch (IOException ignored) {
             builder.append(" failed to attach additional metadata");
         }
-        String message = builder.toString();
-        return new IOException(message, cause);
+        return new IOException(builder.toString(), cause);
     }
 
     /**
@@ -1605,9 +1590,8 @@ public final class LibraryScreens {
             boolean dragInvalid = composer.changedInstance(letters) | composer.changedInstance(firstIndexByLetter) | composer.changedInstance(coroutineScope) | (dirty & 0x380) == 256;
             Object dragHandler = composer.rememberedValue();
             if (dragInvalid || dragHandler == empty) {
-                AlphabetDragHandler handler = new AlphabetDragHandler(letters, firstIndexByLetter, barHeight, coroutineScope, listState);
-                composer.updateRememberedValue(handler);
-                dragHandler = handler;
+                dragHandler = new AlphabetDragHandler(letters, firstIndexByLetter, barHeight, coroutineScope, listState);
+                composer.updateRememberedValue(dragHandler);
             }
             UiModifier pointerModifier = PointerInput.pointerInput(sizedModifier, letters, (PointerInputEventHandler) dragHandler);
             Object semanticsCallback = composer.rememberedValue();
@@ -1616,8 +1600,7 @@ public final class LibraryScreens {
                 composer.updateRememberedValue(semanticsCallback);
             }
             UiModifier barSemantics = Semantics.semantics(pointerModifier, false, (Callback1) semanticsCallback);
-            HorizontalAlign centerHorizontally = UiDefaults.CENTER_HORIZONTALLY;
-            ColumnPolicy column = ColumnLayouts.policy(Arrangements.CENTER, centerHorizontally, composer, 54);
+            ColumnPolicy column = ColumnLayouts.policy(Arrangements.CENTER, UiDefaults.CENTER_HORIZONTALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = UiKit.materialize(composer, barSemantics);
@@ -1629,8 +1612,7 @@ public final class LibraryScreens {
             }
             NodeUpdates.set(UiDefaults.SET_MEASURE_POLICY, composer, column);
             NodeUpdates.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
-            Integer boxedHash = hashCode;
-            NodeUpdates.set(UiDefaults.SET_COMPOSITE_KEY, composer, boxedHash);
+            NodeUpdates.set(UiDefaults.SET_COMPOSITE_KEY, composer, hashCode);
             NodeUpdates.finishKey(composer);
             NodeUpdates.set(UiDefaults.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(826634885);
@@ -2158,8 +2140,7 @@ public final class LibraryScreens {
                 } else {
                     // Array.newInstance keeps the runtime component type of the caller's array, so
                     // a String[] argument yields a String[].
-                    Object created = Array.newInstance(array.getClass().getComponentType(), size);
-                    result = (Object[]) created;
+                    result = (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
                 }
                 while (true) {
                     int next = index + 1;
@@ -2292,7 +2273,7 @@ public final class LibraryScreens {
             } while (!Widgets.areEqual(((TrackWithState) match).track.artistId, artistKey));
             TrackWithState matching = (TrackWithState) match;
             String artistName;
-            // Title fallback: the matching track's artistName, else the first track's artist, else
+            // Title fallback: the matching track's artist, else the first track's artist, else
             // 'Artista'.
             if (matching == null || (artistName = matching.track.artist) == null) {
                 TrackWithState first = (TrackWithState) CollectionFns.firstOrNull((List) tracks.getValue());
@@ -2300,8 +2281,7 @@ public final class LibraryScreens {
                     title = first.track.artist;
                 }
                 if (title == null) {
-                    artistName = "Artista";
-                    title = artistName;
+                    title = "Artista";
                 }
             } else {
                 title = artistName;
@@ -2381,7 +2361,6 @@ public final class LibraryScreens {
             } else {
                 trackFormat = null;
             }
-            String dash = "\u2014";
             String formatText = trackFormat != null ? Formats.describe(trackFormat) : "\u2014";
             LabelPair formatPair = new LabelPair("Formato", formatText);
             // Origin reads as a verified local copy only for a downloaded track; a null or
@@ -2398,8 +2377,7 @@ public final class LibraryScreens {
             Number inputBits = format.inputBitDepth;
             String inputBitsText;
             if (inputBits != null) {
-                int bits = inputBits.intValue();
-                inputBitsText = Formats.bitDepth(bits);
+                inputBitsText = Formats.bitDepth(inputBits.intValue());
             } else {
                 inputBitsText = null;
             }
@@ -2471,7 +2449,7 @@ public final class LibraryScreens {
                 deviceText = "\u2014";
             }
             LabelPair devicePair = new LabelPair("Salida", deviceText);
-            String mixerText = mixerRate != null ? Helpers.intWithSuffix(mixerRate.intValue(), " Hz") : dash;
+            String mixerText = mixerRate != null ? Helpers.intWithSuffix(mixerRate.intValue(), " Hz") : "\u2014";
             // The bit-perfect row is present only when the output reports it available;
             // filterNotNull drops the null entry otherwise.
             infoStage("4", "Sistema Android",
@@ -2543,9 +2521,8 @@ public final class LibraryScreens {
         LocalMap localMap = composer.currentLocalMap();
         UiModifier rowMaterialized = UiKit.materialize(composer, rowModifier);
         composer.startReusableNode();
-        boolean inserting = composer.inserting;
         NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-        if (inserting) {
+        if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -2680,11 +2657,10 @@ public final class LibraryScreens {
             if (actionsDefault != 0) {
                 topActions = UiKit.DEFAULT_ACTIONS;
             }
-            FillModifier fillSize = Sizing.FILL_SIZE;
             ColumnPolicy column = ColumnLayouts.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = UiKit.materialize(composer, fillSize);
+            UiModifier materialized = UiKit.materialize(composer, Sizing.FILL_SIZE);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -2693,8 +2669,7 @@ public final class LibraryScreens {
             }
             NodeUpdates.set(UiDefaults.SET_MEASURE_POLICY, composer, column);
             NodeUpdates.set(UiDefaults.SET_LOCAL_MAP, composer, localMap);
-            Integer boxedHash = hashCode;
-            NodeUpdates.set(UiDefaults.SET_COMPOSITE_KEY, composer, boxedHash);
+            NodeUpdates.set(UiDefaults.SET_COMPOSITE_KEY, composer, hashCode);
             NodeUpdates.finishKey(composer);
             NodeUpdates.set(UiDefaults.SET_MODIFIER, composer, materialized);
             AppBars.topBar(ComposableFactory.create(1178003712, new TitleLambdas(title, (byte) 0), composer), null, ComposableFactory.create(-96919934, new BackLambdas(onBack, (byte) 0), composer),
@@ -2820,8 +2795,7 @@ public final class LibraryScreens {
                 semantics = new BubbleSemantics(letter, (byte) 1);
                 composer.updateRememberedValue(semantics);
             }
-            Callback1 semanticsBlock = (Callback1) semantics;
-            TextViews.text(value, Semantics.semantics(EmptyModifier.INSTANCE, false, semanticsBlock), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+            TextViews.text(value, Semantics.semantics(EmptyModifier.INSTANCE, false, (Callback1) semantics), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2901,9 +2875,8 @@ public final class LibraryScreens {
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = UiKit.materialize(composer, screenModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2912,16 +2885,14 @@ public final class LibraryScreens {
             NodeUpdates.set(setPolicy, composer, column);
             NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
             NodeUpdates.set(setLocalMap, composer, localMap);
-            Integer boxedHash = hashCode;
             NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY;
-            NodeUpdates.set(setKeyHash, composer, boxedHash);
+            NodeUpdates.set(setKeyHash, composer, hashCode);
             NodeUpdates.finishKey(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
             FillModifier fillWidth = Sizing.FILL_WIDTH;
             UiModifier headerModifier = LayoutModifiers.paddingEach(CommonUi.statusBarsPadding(fillWidth), 16.0F, 12.0F, 16.0F, 0.0F, 8);
-            VerticalAlign bottom = UiDefaults.BOTTOM;
-            RowPolicy headerRow = RowLayouts.policy(Arrangements.START, bottom, composer, 48);
+            RowPolicy headerRow = RowLayouts.policy(Arrangements.START, UiDefaults.BOTTOM, composer, 48);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
             UiModifier headerMaterialized = UiKit.materialize(composer, headerModifier);
@@ -2952,17 +2923,14 @@ public final class LibraryScreens {
             int queryInvalid = viewModelDirty != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object queryCached = composer.rememberedValue();
             if (queryInvalid != 0 || queryCached == empty) {
-                MethodRef1 setQuery = new MethodRef1(1, viewModel, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 3);
-                composer.updateRememberedValue(setQuery);
-                queryCached = setQuery;
+                queryCached = new MethodRef1(1, viewModel, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 3);
+                composer.updateRememberedValue(queryCached);
             }
             Callback1 onQueryChange = (Callback1) queryCached;
             KeyboardOpts keyboardOptions = new KeyboardOpts(0, 3, 119);
             UiModifier fieldModifier = LayoutModifiers.padding(fillWidth, 16.0F, 8.0F);
-            ComposableBlock leadingIcon = UiKit.SEARCH_ICON;
-            ComposableBlock placeholder = UiKit.SEARCH_PLACEHOLDER;
             ComposableBlock trailingIcon = ComposableFactory.create(448490798, new ContentLambdas(viewModel, filterState, (byte) 22), composer);
-            TextFields.field(query, onQueryChange, fieldModifier, false, null, null, leadingIcon, placeholder, trailingIcon, null, keyboardOptions, null, true, 0, 0, null, null, composer, 918552960,
+            TextFields.field(query, onQueryChange, fieldModifier, false, null, null, UiKit.SEARCH_ICON, UiKit.SEARCH_PLACEHOLDER, trailingIcon, null, keyboardOptions, null, true, 0, 0, null, null, composer, 918552960,
                     12779520, 8223864);
             Tabs.scrollableRow(8.0F, 0.0F, selectedTab.getInt(), 805502976, 0L, 0L, null, null, ComposableFactory.create(-1234477077, new ChipLambdas(selectedTab, (byte) 16), composer), composer,
                     null, null);
@@ -3061,9 +3029,8 @@ public final class LibraryScreens {
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = UiKit.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3072,9 +3039,8 @@ public final class LibraryScreens {
             NodeUpdates.set(setPolicy, composer, column);
             NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
             NodeUpdates.set(setLocalMap, composer, localMap);
-            Integer boxedHash = hashCode;
             NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY;
-            NodeUpdates.set(setKeyHash, composer, boxedHash);
+            NodeUpdates.set(setKeyHash, composer, hashCode);
             NodeUpdates.finishKey(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
@@ -3143,16 +3109,14 @@ public final class LibraryScreens {
             MutableValue infoVisible = (MutableValue) infoCached;
             // The whole screen scrolls vertically inside status bar and navigation bar padding.
             UiModifier screenModifier = CommonFns.verticalScroll(CommonUi.navigationBarsPadding(CommonUi.statusBarsPadding(Sizing.FILL_SIZE)), CommonFns.rememberScrollState(composer), true);
-            HorizontalAlign centerHorizontally = UiDefaults.CENTER_HORIZONTALLY;
             VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy column = ColumnLayouts.policy(topArrangement, centerHorizontally, composer, 48);
+            ColumnPolicy column = ColumnLayouts.policy(topArrangement, UiDefaults.CENTER_HORIZONTALLY, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = UiKit.materialize(composer, screenModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3161,9 +3125,8 @@ public final class LibraryScreens {
             NodeUpdates.set(setPolicy, composer, column);
             NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
             NodeUpdates.set(setLocalMap, composer, localMap);
-            Integer boxedHash = hashCode;
             NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY;
-            NodeUpdates.set(setKeyHash, composer, boxedHash);
+            NodeUpdates.set(setKeyHash, composer, hashCode);
             NodeUpdates.finishKey(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
@@ -3351,7 +3314,6 @@ public final class LibraryScreens {
                 playEnabled = false;
             }
             UiModifier playModifier = Sizing.squareSize(emptyModifier, 76.0F);
-            RoundedShape circle = Shapes.CIRCLE;
             long primary = AppTheme.colors(composer).primary;
             long onPrimary = AppTheme.colors(composer).onPrimary;
             long unspecified = Colors.UNSPECIFIED;
@@ -3371,7 +3333,7 @@ public final class LibraryScreens {
                 palette.filledIconButtonTints = defaultTints;
             }
             ButtonTints playTints = defaultTints.copy(primary, onPrimary, unspecified, unspecified);
-            Widgets.filledIconButton(togglePlay, playModifier, playEnabled, circle, playTints, ComposableFactory.create(-220691996, new IconLambdas(playerState, (byte) 4), composer), composer, 1572912);
+            Widgets.filledIconButton(togglePlay, playModifier, playEnabled, Shapes.CIRCLE, playTints, ComposableFactory.create(-220691996, new IconLambdas(playerState, (byte) 4), composer), composer, 1572912);
             boolean nextChanged = composer.changedInstance(player);
             Object nextCached = composer.rememberedValue();
             if (nextChanged || nextCached == empty) {
@@ -3408,8 +3370,7 @@ public final class LibraryScreens {
             VectorIcon volumeDown = StateFlows.volumeDownIcon;
             if (volumeDown == null) {
                 IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                long black = Colors.BLACK;
-                SolidFill fill = new SolidFill(black);
+                SolidFill fill = new SolidFill(Colors.BLACK);
                 PathBuilder path = new PathBuilder((byte) 1);
                 path.moveTo(16.0F, 7.97F);
                 path.verticalLineToRelative(8.05F);
@@ -3464,8 +3425,7 @@ public final class LibraryScreens {
             VectorIcon volumeUp = States.volumeUpIcon;
             if (volumeUp == null) {
                 IconBuilder builder = new IconBuilder("AutoMirrored.Outlined.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                long black = Colors.BLACK;
-                SolidFill fill = new SolidFill(black);
+                SolidFill fill = new SolidFill(Colors.BLACK);
                 PathBuilder path = new PathBuilder((byte) 1);
                 path.moveTo(3.0F, 9.0F);
                 path.verticalLineToRelative(6.0F);
@@ -3603,13 +3563,12 @@ public final class LibraryScreens {
                     onCreate = new PlaylistCreate(viewModel, createDialogVisible, (byte) 23);
                     composer.updateRememberedValue(onCreate);
                 }
-                Callback1 confirm = (Callback1) onCreate;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ToggleLambdas(createDialogVisible, (byte) 11);
                     composer.updateRememberedValue(dismiss);
                 }
-                Utils.textInputDialog("Nueva lista", "Nombre", "", "Crear", confirm, (Callback0) dismiss, composer, 200118);
+                Utils.textInputDialog("Nueva lista", "Nombre", "", "Crear", (Callback1) onCreate, (Callback0) dismiss, composer, 200118);
             } else {
                 composer.startReplaceGroup(1113301129);
             }
@@ -3699,13 +3658,12 @@ public final class LibraryScreens {
                     onRename = new PlaylistRename(viewModel, playlistId, renameVisible);
                     composer.updateRememberedValue(onRename);
                 }
-                Callback1 confirm = (Callback1) onRename;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ToggleLambdas(renameVisible, (byte) 9);
                     composer.updateRememberedValue(dismiss);
                 }
-                Utils.textInputDialog("Renombrar lista", "Nombre", currentName, "Guardar", confirm, (Callback0) dismiss, composer, 199734);
+                Utils.textInputDialog("Renombrar lista", "Nombre", currentName, "Guardar", (Callback1) onRename, (Callback0) dismiss, composer, 199734);
             } else {
                 composer.startReplaceGroup(1345215429);
             }
@@ -3721,7 +3679,6 @@ public final class LibraryScreens {
                     onDelete = new PlaylistDelete(viewModel, playlistId, onBack);
                     composer.updateRememberedValue(onDelete);
                 }
-                Callback0 confirm = (Callback0) onDelete;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new ToggleLambdas(deleteVisible, (byte) 10);
@@ -3729,7 +3686,7 @@ public final class LibraryScreens {
                 }
                 Utils.confirmDialog("\u00bfEliminar la lista?",
                         "Se borra la lista de este tel\u00e9fono. Las canciones siguen en la biblioteca.", "Eliminar",
-                        confirm, (Callback0) dismiss, composer, 25014);
+                        (Callback0) onDelete, (Callback0) dismiss, composer, 25014);
             } else {
                 composer.startReplaceGroup(1345420773);
             }
@@ -3806,9 +3763,8 @@ public final class LibraryScreens {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             UiModifier materialized = UiKit.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3817,9 +3773,8 @@ public final class LibraryScreens {
             NodeUpdates.set(setPolicy, composer, column);
             NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
             NodeUpdates.set(setLocalMap, composer, localMap);
-            Integer boxedHash = hashCode;
             NodeSetter setKeyHash = UiDefaults.SET_COMPOSITE_KEY;
-            NodeUpdates.set(setKeyHash, composer, boxedHash);
+            NodeUpdates.set(setKeyHash, composer, hashCode);
             NodeUpdates.finishKey(composer);
             NodeSetter setModifier = UiDefaults.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, materialized);
@@ -3864,21 +3819,18 @@ public final class LibraryScreens {
                 onDrag = new SeekStartLambda(dragging, dragFraction, (byte) 4);
                 composer.updateRememberedValue(onDrag);
             }
-            Callback1 onValueChange = (Callback1) onDrag;
             boolean finishInvalid = (dirty & 0x70) == 32 | composer.changedLong(safeDuration);
             Object onFinish = composer.rememberedValue();
             if (finishInvalid || onFinish == empty) {
-                SeekFinish finish = new SeekFinish(onSeek, safeDuration, dragFraction, dragging);
-                composer.updateRememberedValue(finish);
-                onFinish = finish;
+                onFinish = new SeekFinish(onSeek, safeDuration, dragFraction, dragging);
+                composer.updateRememberedValue(onFinish);
             }
-            Sliders.slider(sliderValue, onValueChange, sliderModifier, enabled, null, 0, (Callback0) onFinish, tints, null, composer, 48, 304);
+            Sliders.slider(sliderValue, (Callback1) onDrag, sliderModifier, enabled, null, 0, (Callback0) onFinish, tints, null, composer, 48, 304);
             composer.end(true);
-            FillModifier fillWidth = Sizing.FILL_WIDTH;
             RowPolicy row = RowLayouts.policy(Arrangements.START, UiDefaults.TOP, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = UiKit.materialize(composer, fillWidth);
+            UiModifier rowMaterialized = UiKit.materialize(composer, Sizing.FILL_WIDTH);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3905,9 +3857,8 @@ public final class LibraryScreens {
                 composer.startReplaceGroup(1970326262);
             }
             composer.end(false);
-            Long boxedDuration = duration;
             // A duration of 0 or less passes null to Formats.duration instead of the number.
-            String durationText = Formats.duration(duration <= 0L ? null : boxedDuration);
+            String durationText = Formats.duration(duration <= 0L ? null : duration);
             TypeStyle durationStyle = ((AppTypography) composer.consume(typographyLocal)).body;
             TextViews.text(durationText, null, ((Palette) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, composer, 0, 0, 131066);
             composer.end(true);
