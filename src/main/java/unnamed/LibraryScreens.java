@@ -16,6 +16,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.AudioFormat;
 import android.os.BadParcelableException;
 import android.os.Build;
 import android.os.Bundle;
@@ -1070,8 +1071,8 @@ public final class LibraryScreens {
      */
     public static final int keyEventType(KeyEvent event) {
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
+        if (action != KeyEvent.ACTION_DOWN) {
+            if (action != KeyEvent.ACTION_UP) {
                 return 0;
             }
             return 1;
@@ -2389,28 +2390,27 @@ public final class LibraryScreens {
             Widgets.divider(null, 0.0F, 0L, composer, 0, 7);
             String sampleText;
             encodingLabel: {
-                // Encoding codes map to labels: 2 to 16-bit PCM, 21 to 24-bit, 22 to 32-bit
-                // integer, 4 to 32-bit float, 3 to 8-bit; 0 or null give a dash, and any other
-                // code is shown with its number as direct/offload.
-                if (encoding != null && encoding.intValue() == 2) {
+                // Each PCM encoding maps to its label; ENCODING_INVALID or null give a dash, and
+                // any other code is shown with its number as direct/offload.
+                if (encoding != null && encoding.intValue() == AudioFormat.ENCODING_PCM_16BIT) {
                     sampleText = "PCM 16 bit";
-                } else if (encoding != null && encoding.intValue() == 21) {
+                } else if (encoding != null && encoding.intValue() == AudioFormat.ENCODING_PCM_24BIT_PACKED) {
                     sampleText = "PCM 24 bit";
                 } else {
                     if (encoding != null) {
-                        if (encoding.intValue() == 22) {
+                        if (encoding.intValue() == AudioFormat.ENCODING_PCM_32BIT) {
                             sampleText = "PCM 32 bit entero";
                             break encodingLabel;
                         }
-                        if (encoding.intValue() == 4) {
+                        if (encoding.intValue() == AudioFormat.ENCODING_PCM_FLOAT) {
                             sampleText = "PCM coma flotante 32 bit";
                             break encodingLabel;
                         }
                     }
                     if (encoding != null) {
-                        if (encoding.intValue() == 3) {
+                        if (encoding.intValue() == AudioFormat.ENCODING_PCM_8BIT) {
                             sampleText = "PCM 8 bit";
-                        } else if (encoding.intValue() != 0) {
+                        } else if (encoding.intValue() != AudioFormat.ENCODING_INVALID) {
                             sampleText = "Codificaci\u00f3n " + encoding + " (directa/offload)";
                         } else {
                             sampleText = "\u2014";
@@ -2465,10 +2465,10 @@ public final class LibraryScreens {
                 fileRate = null;
             }
             ListBuilder notes = CommonFns.createListBuilder();
-            // Notes are added for float encoding (4), for a file rate that differs from the mixer
+            // Notes are added for float encoding, for a file rate that differs from the mixer
             // rate without offload (for example 44100 against 48000 Hz), and for a Bluetooth
             // device; the last note is always added.
-            if (encoding != null && encoding.intValue() == 4) {
+            if (encoding != null && encoding.intValue() == AudioFormat.ENCODING_PCM_FLOAT) {
                 notes.add("Las muestras de m\u00e1s de 16 bit viajan en coma flotante: no se truncan a 16 bit dentro de la app.");
             }
             if (fileRate != null && mixerRate != null && !fileRate.equals(mixerRate) && !offload) {
