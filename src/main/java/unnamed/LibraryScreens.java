@@ -2373,9 +2373,9 @@ public final class LibraryScreens {
             String decoder = decoderName == null ? "\u2014" : decoderName;
             LabelPair decoderPair = new LabelPair("Decodificador", decoder);
             String mimeType = format.mimeType;
-            Number inputRate = format.inputSampleRate;
+            Integer inputRate = format.inputSampleRate;
             String inputRateText = inputRate != null ? Helpers.intWithSuffix(inputRate.intValue(), " Hz") : null;
-            Number inputBits = format.inputBitDepth;
+            Integer inputBits = format.inputBitDepth;
             String inputBitsText;
             if (inputBits != null) {
                 inputBitsText = Formats.bitDepth(inputBits.intValue());
@@ -2421,7 +2421,7 @@ public final class LibraryScreens {
                 }
             }
             LabelPair samplesPair = new LabelPair("Muestras", sampleText);
-            Number outputRate = format.outputSampleRate;
+            Integer outputRate = format.outputSampleRate;
             String outputRateText = outputRate != null ? Helpers.intWithSuffix(outputRate.intValue(), " Hz") : "\u2014";
             LabelPair ratePair = new LabelPair("Frecuencia", outputRateText);
             String modeText = offload ? "Descarga al hardware (offload)" : "PCM hacia el mezclador";
@@ -3157,12 +3157,12 @@ public final class LibraryScreens {
             TextViews.text(sourceText, new WeightModifier(1.0F, true), sourceColor, 0L, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, sourceStyle, composer, 0, 24960, 109560);
             // The header's icon button is bound to queueVisible, which shows the queue sheet
             // further down.
-            Object showInfo = composer.rememberedValue();
-            if (showInfo == empty) {
-                showInfo = new ToggleLambdas(queueVisible, (byte) 17);
-                composer.updateRememberedValue(showInfo);
+            Object showQueue = composer.rememberedValue();
+            if (showQueue == empty) {
+                showQueue = new ToggleLambdas(queueVisible, (byte) 17);
+                composer.updateRememberedValue(showQueue);
             }
-            Widgets.iconButton((Callback0) showInfo, null, false, null, null, PlayerUi.INFO_ICON, composer, 1572870, 62);
+            Widgets.iconButton((Callback0) showQueue, null, false, null, null, PlayerUi.INFO_ICON, composer, 1572870, 62);
             composer.end(true);
             PlayerUi.artBox(LayoutModifiers.padding(fillWidth, 28.0F, 12.0F), UiDefaults.CENTER, false, ComposableFactory.create(1007450207, new ArtLambdas(playerState, (byte) 4), composer), composer, 3126, 4);
             UiModifier controlsModifier = LayoutModifiers.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2);
