@@ -2926,11 +2926,10 @@ public final class LibraryScreens {
                 queryCached = new MethodRef1(1, viewModel, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 3);
                 composer.updateRememberedValue(queryCached);
             }
-            Callback1 onQueryChange = (Callback1) queryCached;
             KeyboardOpts keyboardOptions = new KeyboardOpts(0, 3, 119);
             UiModifier fieldModifier = LayoutModifiers.padding(fillWidth, 16.0F, 8.0F);
             ComposableBlock trailingIcon = ComposableFactory.create(448490798, new ContentLambdas(viewModel, filterState, (byte) 22), composer);
-            TextFields.field(query, onQueryChange, fieldModifier, false, null, null, UiKit.SEARCH_ICON, UiKit.SEARCH_PLACEHOLDER, trailingIcon, null, keyboardOptions, null, true, 0, 0, null, null, composer, 918552960,
+            TextFields.field(query, (Callback1) queryCached, fieldModifier, false, null, null, UiKit.SEARCH_ICON, UiKit.SEARCH_PLACEHOLDER, trailingIcon, null, keyboardOptions, null, true, 0, 0, null, null, composer, 918552960,
                     12779520, 8223864);
             Tabs.scrollableRow(8.0F, 0.0F, selectedTab.getInt(), 805502976, 0L, 0L, null, null, ComposableFactory.create(-1234477077, new ChipLambdas(selectedTab, (byte) 16), composer), composer,
                     null, null);
@@ -3280,14 +3279,13 @@ public final class LibraryScreens {
                 shuffleCached = new MethodRef0(0, player, PlayerController.class, "toggleShuffle", "toggleShuffle()V", 0, (byte) 5);
                 composer.updateRememberedValue(shuffleCached);
             }
-            Callback0 toggleShuffle = (Callback0) shuffleCached;
             boolean stateChanged = composer.changed(playerState);
             Object shuffleSemantics = composer.rememberedValue();
             if (stateChanged || shuffleSemantics == empty) {
                 shuffleSemantics = new StateUpdater(playerState, (byte) 4);
                 composer.updateRememberedValue(shuffleSemantics);
             }
-            Widgets.iconButton(toggleShuffle, Semantics.semantics(emptyModifier, false, (Callback1) shuffleSemantics), false, null, null, ComposableFactory.create(109752230, new IconLambdas(playerState, (byte) 3), composer), composer,
+            Widgets.iconButton((Callback0) shuffleCached, Semantics.semantics(emptyModifier, false, (Callback1) shuffleSemantics), false, null, null, ComposableFactory.create(109752230, new IconLambdas(playerState, (byte) 3), composer), composer,
                     1572864, 60);
             boolean previousChanged = composer.changedInstance(player);
             Object previousCached = composer.rememberedValue();
@@ -3295,18 +3293,16 @@ public final class LibraryScreens {
                 previousCached = new MethodRef0(0, player, PlayerController.class, "previous", "previous()V", 0, (byte) 6);
                 composer.updateRememberedValue(previousCached);
             }
-            Callback0 previous = (Callback0) previousCached;
             // Previous and play are enabled only with a current item, while next follows hasNext.
             boolean hasMedia = ((PlayerState) playerState.getValue()).currentItem != null;
             UiModifier previousModifier = Sizing.squareSize(emptyModifier, 56.0F);
-            Widgets.iconButton(previous, previousModifier, hasMedia, null, null, PlayerUi.PREVIOUS_ICON, composer, 1572912, 56);
+            Widgets.iconButton((Callback0) previousCached, previousModifier, hasMedia, null, null, PlayerUi.PREVIOUS_ICON, composer, 1572912, 56);
             boolean playChanged = composer.changedInstance(player);
             Object playCached = composer.rememberedValue();
             if (playChanged || playCached == empty) {
                 playCached = new MethodRef0(0, player, PlayerController.class, "togglePlay", "togglePlay()V", 0, (byte) 7);
                 composer.updateRememberedValue(playCached);
             }
-            Callback0 togglePlay = (Callback0) playCached;
             boolean playEnabled;
             if (((PlayerState) playerState.getValue()).currentItem != null) {
                 playEnabled = true;
@@ -3333,17 +3329,16 @@ public final class LibraryScreens {
                 palette.filledIconButtonTints = defaultTints;
             }
             ButtonTints playTints = defaultTints.copy(primary, onPrimary, unspecified, unspecified);
-            Widgets.filledIconButton(togglePlay, playModifier, playEnabled, Shapes.CIRCLE, playTints, ComposableFactory.create(-220691996, new IconLambdas(playerState, (byte) 4), composer), composer, 1572912);
+            Widgets.filledIconButton((Callback0) playCached, playModifier, playEnabled, Shapes.CIRCLE, playTints, ComposableFactory.create(-220691996, new IconLambdas(playerState, (byte) 4), composer), composer, 1572912);
             boolean nextChanged = composer.changedInstance(player);
             Object nextCached = composer.rememberedValue();
             if (nextChanged || nextCached == empty) {
                 nextCached = new MethodRef0(0, player, PlayerController.class, "next", "next()V", 0, (byte) 8);
                 composer.updateRememberedValue(nextCached);
             }
-            Callback0 next = (Callback0) nextCached;
             boolean hasNext = ((PlayerState) playerState.getValue()).hasNext;
             UiModifier nextModifier = Sizing.squareSize(emptyModifier, 56.0F);
-            Widgets.iconButton(next, nextModifier, hasNext, null, null, PlayerUi.NEXT_ICON, composer, 1572912, 56);
+            Widgets.iconButton((Callback0) nextCached, nextModifier, hasNext, null, null, PlayerUi.NEXT_ICON, composer, 1572912, 56);
             boolean repeatChanged = composer.changedInstance(player);
             Object repeatCached = composer.rememberedValue();
             if (repeatChanged || repeatCached == empty) {
