@@ -1154,18 +1154,16 @@ public final class LibraryScreens {
             float r4 = rhs[4];
             float r5 = rhs[5];
             result[3] = l6 * r5 + (l3 * r4 + p03);
-            float l1b = lhs[1];
             float r3 = rhs[3];
-            result[4] = l7 * r5 + (l4 * r4 + l1b * r3);
+            result[4] = l7 * r5 + (l4 * r4 + l1 * r3);
             float l2 = lhs[2];
             result[5] = r5 * l8 + (l5 * rhs[4] + r3 * l2);
             float p06 = l0 * rhs[6];
-            float l3b = lhs[3];
             float r7 = rhs[7];
             float r8 = rhs[8];
-            result[6] = l6 * r8 + (l3b * r7 + p06);
+            result[6] = l6 * r8 + (l3 * r7 + p06);
             float r6 = rhs[6];
-            result[7] = l7 * r8 + (lhs[4] * r7 + l1b * r6);
+            result[7] = l7 * r8 + (lhs[4] * r7 + l1 * r6);
             result[8] = l8 * r8 + (lhs[5] * rhs[7] + l2 * r6);
             return result;
         }
