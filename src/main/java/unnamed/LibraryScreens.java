@@ -3159,7 +3159,7 @@ public final class LibraryScreens {
                 showQueue = new ToggleLambdas(queueVisible, (byte) 17);
                 composer.updateRememberedValue(showQueue);
             }
-            Widgets.iconButton((Callback0) showQueue, null, false, null, null, PlayerUi.INFO_ICON, composer, 1572870, 62);
+            Widgets.iconButton((Callback0) showQueue, null, false, null, null, PlayerUi.QUEUE_ICON, composer, 1572870, 62);
             composer.end(true);
             PlayerUi.artBox(LayoutModifiers.padding(fillWidth, 28.0F, 12.0F), UiDefaults.CENTER, false, ComposableFactory.create(1007450207, new ArtLambdas(playerState, (byte) 4), composer), composer, 3126, 4);
             UiModifier controlsModifier = LayoutModifiers.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2);

@@ -7,7 +7,7 @@ package unnamed
  */
 object PlayerUi {
     @JvmField val COLLAPSE_ICON = ComposableBlock(0x4D01, false, ListScreenContent(18))
-    @JvmField val INFO_ICON = ComposableBlock(0x4D02, false, ListScreenContent(19))
+    @JvmField val QUEUE_ICON = ComposableBlock(0x4D02, false, ListScreenContent(19))
     @JvmField val PREVIOUS_ICON = ComposableBlock(0x4D03, false, ListScreenContent(20))
     @JvmField val NEXT_ICON = ComposableBlock(0x4D04, false, ListScreenContent(21))
     @JvmField val FADE_SPEC = Any()
