@@ -11,8 +11,8 @@ import java.util.List;
 public final class AndPredicate implements Predicate, Serializable {
     public final List predicates;
 
-    public AndPredicate(List list) {
-        this.predicates = list;
+    public AndPredicate(List predicates) {
+        this.predicates = predicates;
     }
 
     @Override

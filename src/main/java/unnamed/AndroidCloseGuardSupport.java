@@ -14,13 +14,13 @@ public final class AndroidCloseGuardSupport extends PlatformBase {
     public AndroidCloseGuardSupport() {
         // Candidate order is kept, and only adapters reporting support remain.
         ArrayList<ConnectionAdapter> candidates = ArrayUtils.toArrayList(new ConnectionAdapter[]{Build.VERSION.SDK_INT >= 37 ? new PlatformAdapter((byte) 1) : null, new PlatformAdapter((byte) 0), new DeferredAdapter(StandardAdapterFactory.INSTANCE), new DeferredAdapter(ExtendedAdapterFactory.INSTANCE), new DeferredAdapter(BasicAdapterFactory.INSTANCE)});
-        ArrayList arrayList = new ArrayList();
+        ArrayList supported = new ArrayList();
         for (ConnectionAdapter adapter : candidates) {
             if (adapter.isSupported()) {
-                arrayList.add(adapter);
+                supported.add(adapter);
             }
         }
-        this.enabledChecks = arrayList;
+        this.enabledChecks = supported;
     }
 
     public final Object createCloseGuard() {

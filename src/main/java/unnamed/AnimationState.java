@@ -20,7 +20,7 @@ public final class AnimationState implements ReadableValue {
         AnimationVector startVelocity;
         if (initialVelocity != null) {
             // A given velocity goes through Inventory2Kt.copy. Otherwise it is built from the value by spec.convertToVector,
-            // and d() is then called on it.
+            // and reset() is then called on it.
             startVelocity = Inventory2Kt.copy(initialVelocity);
         } else {
             startVelocity = (AnimationVector) spec.convertToVector.invoke(value);

@@ -7,7 +7,7 @@ import java.io.Serializable;
  * through onFinished.
  */
 public interface Callback {
-    void onEvent(int i, Serializable serializable);
+    void onEvent(int code, Serializable payload);
 
     void onFinished();
 }

@@ -30,15 +30,15 @@ public final class CollectionIterator implements Iterator, KMappedMarker {
 
     @Override
     public final Object next() {
-        SparseCollection sparseCollection = this.collection;
-        if (sparseCollection.modCount != this.expectedModCount) {
+        SparseCollection collection = this.collection;
+        if (collection.modCount != this.expectedModCount) {
             ModificationGuard.fail();
         }
         // Steps by the entry's size, so an entry at index 2 with size 4 moves the index to 6.
         int current = this.index;
         // each entry occupies five ints; the fourth holds its size
-        this.index = sparseCollection.groups[current * 5 + 3] + current;
-        return new CollectionEntry(sparseCollection, current, this.expectedModCount);
+        this.index = collection.groups[current * 5 + 3] + current;
+        return new CollectionEntry(collection, current, this.expectedModCount);
     }
 
     @Override

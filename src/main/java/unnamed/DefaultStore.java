@@ -7,8 +7,7 @@ public final class DefaultStore extends BaseStore {
     public static final DefaultStore INSTANCE;
 
     static {
-        StoreConfig storeConfig = new StoreConfig();
-        INSTANCE = new DefaultStore(storeConfig);
+        INSTANCE = new DefaultStore(new StoreConfig());
     }
 
     public DefaultStore(StoreConfig storeConfig) {

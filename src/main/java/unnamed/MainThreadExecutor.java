@@ -16,13 +16,11 @@ public final class MainThreadExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        byte kind = this.kind;
-        Object target = this.handler;
-        switch (kind) {
+        switch (this.kind) {
             // A false return from post means the runnable was not queued, so it is reported as
             // RejectedExecutionException.
             case 0:
-                Handler handler = (Handler) target;
+                Handler handler = (Handler) this.handler;
                 // Throws NullPointerException for a null runnable before anything is posted.
                 runnable.getClass();
                 if (!handler.post(runnable)) {
@@ -31,7 +29,7 @@ public final class MainThreadExecutor implements Executor {
                 return;
             // The handler is unwrapped from HeadersBuilder, and post's result is not checked.
             default:
-                ((Handler) ((HeadersBuilder) target).handler).post(runnable);
+                ((Handler) ((HeadersBuilder) this.handler).handler).post(runnable);
                 return;
         }
     }

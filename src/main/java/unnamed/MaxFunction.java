@@ -11,9 +11,9 @@ public final class MaxFunction extends ReflectiveFunction implements BinaryFunct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         // Both arguments must be Numbers. They are truncated to int first, so a long's high bits
         // are lost.
-        return Integer.valueOf(Math.max(((Number) obj).intValue(), ((Number) obj2).intValue()));
+        return Integer.valueOf(Math.max(((Number) first).intValue(), ((Number) second).intValue()));
     }
 }

@@ -19,8 +19,7 @@ public final class OrderedLongTriple implements Comparable {
      */
     @Override
     public final int compareTo(Object obj) {
-        OrderedLongTriple orderedLongTriple = (OrderedLongTriple) obj;
-        return Long.compare(this.component1, orderedLongTriple.component1);
+        return Long.compare(this.component1, ((OrderedLongTriple) obj).component1);
     }
 
     @Override

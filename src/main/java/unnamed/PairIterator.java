@@ -18,8 +18,7 @@ public final class PairIterator extends TrieNodeBaseIterator {
                     // the first slot, and others the second.
                     int index = this.index;
                     this.index = index + 2;
-                    Object[] items;
-                    return new MapEntry((items = this.buffer)[index], items[index + 1], (byte) 0);
+                    return new MapEntry(this.buffer[index], this.buffer[index + 1], (byte) 0);
                 }
             case 1:
                 {

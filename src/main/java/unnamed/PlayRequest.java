@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.belnemex.app.playback.PlaybackService;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PlayRequest implements SessionTask {
@@ -13,24 +12,23 @@ public final class PlayRequest implements SessionTask {
     }
 
     @Override
-    public final Object run(MediaSessionImpl session, ControllerInfo request, int n) {
-        byte kind = this.kind;
+    public final Object run(MediaSessionImpl session, ControllerInfo request, int sequenceNumber) {
         String mediaId = this.mediaId;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return session.onUnsubscribeOnHandler(request, mediaId);
             // Any kind other than 0 launches a service task for the media id and returns that
             // future.
             default:
-                PlaybackSessionCallback service = session.libraryCallback;
-                MediaSession flow = session.instance;
+                PlaybackSessionCallback callback = session.libraryCallback;
+                MediaSession instance = session.instance;
                 // The request is resolved before the task is launched.
                 ControllerInfo resolved = session.resolveControllerInfoForCallback(request);
-                service.getClass();
-                flow.getClass();
+                callback.getClass();
+                instance.getClass();
                 resolved.getClass();
                 mediaId.getClass();
-                ListenableFuture<Object> pending = service.launchFuture(new PlaybackServiceTask((PlaybackService) service.service, mediaId, null, (byte) 6));
+                ListenableFuture<Object> pending = callback.launchFuture(new PlaybackServiceTask(callback.service, mediaId, null, (byte) 6));
                 // The listeners are attached before the future is returned, so the caller receives
                 // it already wired.
                 pending.addListener(new LibraryResultListener(session, pending, request, (byte) 0), new ApplicationThreadExecutor(session, (byte) 0));

@@ -13,10 +13,10 @@ public final class PostExitPredicate extends Lambda<Object> implements Function2
 
     @Override
     public final Object invoke(Object first, Object second) {
-        EnterExitState first1 = (EnterExitState) first;
-        EnterExitState second1 = (EnterExitState) second;
+        EnterExitState firstState = (EnterExitState) first;
+        EnterExitState secondState = (EnterExitState) second;
         EnterExitState postExit = EnterExitState.PostExit;
         // True only when both states are PostExit and owner.data.hold is false.
-        return first1 == postExit && second1 == postExit && !owner.data.hold;
+        return firstState == postExit && secondState == postExit && !owner.data.hold;
     }
 }

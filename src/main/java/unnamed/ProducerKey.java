@@ -9,17 +9,14 @@ public final class ProducerKey implements AnimationSpec {
 
     @Override
     public final VectorizedAnimationSpec vectorize(TwoWayConverter input) {
-        int height = this.height;
-        Easing format = this.format;
-        int width = this.width;
-        return new VectorizedTweenSpec(width, height, format);
+        return new VectorizedTweenSpec(this.width, this.height, this.format);
     }
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof ProducerKey) {
-            ProducerKey other2 = (ProducerKey) other;
-            if (other2.width == this.width && other2.height == this.height && Intrinsics.areEqual(other2.format, this.format)) {
+            ProducerKey key = (ProducerKey) other;
+            if (key.width == this.width && key.height == this.height && Intrinsics.areEqual(key.format, this.format)) {
                 return true;
             }
             return false;

@@ -18,17 +18,14 @@ public final class ProtocolErrorTask implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        Http2Connection connection = this.connection;
-        int streamId = this.streamId;
-        long frameValue = this.frameValue;
         // The task returns unit whether or not the write fails, so the IOException never reaches
         // the caller.
         try {
-            connection.writer.windowUpdate(streamId, frameValue);
+            this.connection.writer.windowUpdate(this.streamId, this.frameValue);
         } catch (IOException e) {
             // The same PROTOCOL_ERROR is passed for both codes, together with the cause.
             ErrorCode error = ErrorCode.PROTOCOL_ERROR;
-            connection.close(error, error, e);
+            this.connection.close(error, error, e);
         }
         return Unit.INSTANCE;
     }

@@ -62,11 +62,11 @@ public class ReflectiveFunction extends CallableRef implements ArityFunction, Ca
         if (reflected != this) {
             return reflected.toString();
         }
-        String str = this.name;
+        String name = this.name;
         // "<init>" is the method name used for constructors.
-        if ("<init>".equals(str)) {
+        if ("<init>".equals(name)) {
             return "constructor (Kotlin reflection is not available)";
         }
-        return CanvasState.concat("function ", str, " (Kotlin reflection is not available)");
+        return CanvasState.concat("function ", name, " (Kotlin reflection is not available)");
     }
 }

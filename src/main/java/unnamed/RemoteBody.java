@@ -31,13 +31,13 @@ public final class RemoteBody extends BaseBody {
     @Override
     public final Uri2 parseUri() {
         Uri2 uri;
-        String str = this.url;
-        if (str == null) {
+        String url = this.url;
+        if (url == null) {
             return null;
         }
         UriLock uriLock = Uri2.LOCK;
         try {
-            uri = UriParser.parse(str);
+            uri = UriParser.parse(url);
         } catch (IllegalArgumentException unused) {
             uri = null;
         }

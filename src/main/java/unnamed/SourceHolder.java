@@ -6,7 +6,7 @@ package unnamed;
 public final class SourceHolder implements HolderKind {
     public final OffsetHolder source;
 
-    public SourceHolder(OffsetHolder offsetHolder) {
-        this.source = offsetHolder;
+    public SourceHolder(OffsetHolder source) {
+        this.source = source;
     }
 }

@@ -2,22 +2,21 @@ package unnamed;
 
 public final class StateConsumer implements Consumer {
     public final MediaSourceEventDispatcher holder;
-    public final LoadEventInfo source;
-    public final MediaLoadData target;
-    public final int index;
+    public final LoadEventInfo loadEventInfo;
+    public final MediaLoadData mediaLoadData;
+    public final int retryCount;
 
-    public StateConsumer(MediaSourceEventDispatcher holder, LoadEventInfo source, MediaLoadData target, int index) {
+    public StateConsumer(MediaSourceEventDispatcher holder, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int retryCount) {
         this.holder = holder;
-        this.source = source;
-        this.target = target;
-        this.index = index;
+        this.loadEventInfo = loadEventInfo;
+        this.mediaLoadData = mediaLoadData;
+        this.retryCount = retryCount;
     }
 
     @Override
     public final void accept(Object value) {
         MediaSourceEventListener sink = (MediaSourceEventListener) value;
-        MediaSourceEventDispatcher holder = this.holder;
         // holder.windowIndex and holder.mediaPeriodId are read when accept runs, not at construction.
-        sink.onLoadStarted(holder.windowIndex, (MediaPeriodKey) holder.mediaPeriodId, this.source, this.target, this.index);
+        sink.onLoadStarted(this.holder.windowIndex, this.holder.mediaPeriodId, this.loadEventInfo, this.mediaLoadData, this.retryCount);
     }
 }

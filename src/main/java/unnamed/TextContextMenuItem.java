@@ -8,11 +8,11 @@ public final class TextContextMenuItem extends ContextMenuItem {
     /**
      * The key goes to the superclass and is printed by toString.
      */
-    public TextContextMenuItem(Object obj, String str, int i, Handler2 handler2) {
-        super(obj);
-        this.label = str;
-        this.leadingIcon = i;
-        this.onClick = handler2;
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Handler2 onClick) {
+        super(key);
+        this.label = label;
+        this.leadingIcon = leadingIcon;
+        this.onClick = onClick;
     }
 
     @Override
