@@ -41,10 +41,7 @@ public final class AnimationState implements ReadableValue {
     public final String toString() {
         Object value = this.state.getValue();
         Object velocityValue = this.spec.convertFromVector.invoke(this.velocity);
-        boolean isRunning = this.running;
-        long startTime = this.startTime;
-        long finishedTime = this.finishedNanos;
         // startTime is printed under the label lastFrameTimeNanos.
-        return "AnimationState(value=" + value + ", velocity=" + velocityValue + ", isRunning=" + isRunning + ", lastFrameTimeNanos=" + startTime + ", finishedTimeNanos=" + finishedTime + ")";
+        return "AnimationState(value=" + value + ", velocity=" + velocityValue + ", isRunning=" + this.running + ", lastFrameTimeNanos=" + this.startTime + ", finishedTimeNanos=" + this.finishedNanos + ")";
     }
 }

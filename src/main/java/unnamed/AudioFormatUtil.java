@@ -10,9 +10,9 @@ public abstract class AudioFormatUtil {
      */
     public static final Locale LOCALE = Locale.forLanguageTag("es");
 
-    public static final String formatChannels(Integer num) {
+    public static final String formatChannels(Integer channels) {
         // Null gives a dash. 1 and 2 get names, and other counts read like 6 -> "6 canales".
-        return num == null ? "—" : num.intValue() == 1 ? "Mono" : num.intValue() == 2 ? "Estéreo" : num + " canales";
+        return channels == null ? "—" : channels.intValue() == 1 ? "Mono" : channels.intValue() == 2 ? "Estéreo" : channels + " canales";
     }
 
     /**
@@ -46,51 +46,51 @@ public abstract class AudioFormatUtil {
         return "AAC";
     }
 
-    public static final String formatDuration(Long l) {
-        if (l == null || l.longValue() < 0) {
+    public static final String formatDuration(Long durationMs) {
+        if (durationMs == null || durationMs.longValue() < 0) {
             return "--:--";
         }
         // Input is milliseconds. Minutes are unpadded without hours: 65000 -> "1:05", 3725000 ->
         // "1:02:05".
-        long totalSeconds = l.longValue() / 1000;
+        long totalSeconds = durationMs.longValue() / 1000;
         long hours = totalSeconds / 3600;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
         return hours > 0 ? String.format(LOCALE, "%d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format(LOCALE, "%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
     }
 
-    public static final String formatSampleRate(int i) {
+    public static final String formatSampleRate(int sampleRate) {
         // 48000 -> "48 kHz" via the whole-number path, and 44100 -> "44,1 kHz".
-        double d = i / 1000.0d;
-        return d % 1.0d == 0.0d ? CanvasState.concatNumber((int) d, " kHz") : String.format(LOCALE, "%.1f kHz", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
+        double kHz = sampleRate / 1000.0d;
+        return kHz % 1.0d == 0.0d ? CanvasState.concatNumber((int) kHz, " kHz") : String.format(LOCALE, "%.1f kHz", Arrays.copyOf(new Object[]{Double.valueOf(kHz)}, 1));
     }
 
     public static final String describe(AudioInfo audioInfo) {
         BuildableList parts = ListBuilders.create();
         parts.add(codecName(audioInfo));
         if (Equality.areEqual(audioInfo.lossless, Boolean.TRUE)) {
-            Number number = audioInfo.bitDepth;
-            if (number != null) {
-                parts.add(number.intValue() + " bit");
+            Number bitDepth = audioInfo.bitDepth;
+            if (bitDepth != null) {
+                parts.add(bitDepth.intValue() + " bit");
             }
         } else {
-            Number number2 = audioInfo.bitrate;
-            if (number2 != null) {
+            Number bitrate = audioInfo.bitrate;
+            if (bitrate != null) {
                 // Rounds to the nearest kbps: 127600 -> 128 kbps, 320499 -> 320 kbps.
-                parts.add(((number2.intValue() + 500) / 1000) + " kbps");
+                parts.add(((bitrate.intValue() + 500) / 1000) + " kbps");
             }
         }
-        Number number3 = audioInfo.sampleRate;
-        if (number3 != null) {
-            parts.add(formatSampleRate(number3.intValue()));
+        Number sampleRate = audioInfo.sampleRate;
+        if (sampleRate != null) {
+            parts.add(formatSampleRate(sampleRate.intValue()));
         }
         return TextJoin.joinToString(ListBuilders.build(parts), " · ", null, null, null, 62);
     }
 
-    public static final String formatFileSize(long j) {
+    public static final String formatFileSize(long bytes) {
         // Binary units. Anything under 1024 bytes, including zero or negative input, shows "1 KB".
         // 1572864 -> "1,5 MB".
-        return j >= 1073741824 ? String.format(LOCALE, "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1.073741824E9d)}, 1)) : j >= 1048576 ? String.format(LOCALE, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(j / 1048576.0d)}, 1)) : String.format(LOCALE, "%d KB", Arrays.copyOf(new Object[]{Long.valueOf(Math.max(1L, j / 1024))}, 1));
+        return bytes >= 1073741824 ? String.format(LOCALE, "%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.073741824E9d)}, 1)) : bytes >= 1048576 ? String.format(LOCALE, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1048576.0d)}, 1)) : String.format(LOCALE, "%d KB", Arrays.copyOf(new Object[]{Long.valueOf(Math.max(1L, bytes / 1024))}, 1));
     }
 
     public static final AudioQuality qualityOf(AudioInfo audioInfo) {

@@ -17,36 +17,33 @@ public final class CompletedContinuation {
 
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object obj, CancellationHandler st, CancellationCallback function1, Object obj2, Throwable th) {
-        this.result = obj;
-        this.cancelHandler = st;
-        this.onCancellation = function1;
-        this.idempotentResume = obj2;
-        this.cancelCause = th;
+    public CompletedContinuation(Object result, CancellationHandler cancelHandler, CancellationCallback onCancellation, Object idempotentResume, Throwable cancelCause) {
+        this.result = result;
+        this.cancelHandler = cancelHandler;
+        this.onCancellation = onCancellation;
+        this.idempotentResume = idempotentResume;
+        this.cancelCause = cancelCause;
     }
 
-    public CompletedContinuation(Object obj, CancellationHandler st, CancellationCallback function1, CancellationException cancellationException, int i) {
-        // Bit 2 of i drops the handler, bit 4 drops the callback and bit 16 drops the cause.
-        // idempotentResume is always null. Example: i = 6 keeps only the result and the cause.
-        this(obj, (i & 2) != 0 ? null : st, (i & 4) != 0 ? null : function1, (Object) null, (i & 16) != 0 ? null : cancellationException);
+    public CompletedContinuation(Object result, CancellationHandler cancelHandler, CancellationCallback onCancellation, CancellationException cancelCause, int mask) {
+        // Bit 2 of mask drops the handler, bit 4 drops the callback and bit 16 drops the cause.
+        // idempotentResume is always null. Example: mask = 6 keeps only the result and the cause.
+        this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation, null, (mask & 16) != 0 ? null : cancelCause);
     }
 
     /**
      * Result, callback and idempotentResume are always kept. Bit 2 keeps the old handler instead
-     * of st, and bit 16 keeps the old cause instead of th.
+     * of cancelHandler, and bit 16 keeps the old cause instead of cancelCause.
      */
-    public static CompletedContinuation copy$default(CompletedContinuation completedContinuation, CancellationHandler st, CancellationException th, int i) {
-        Object obj = completedContinuation.result;
-        if ((i & 2) != 0) {
-            st = completedContinuation.cancelHandler;
+    public static CompletedContinuation copy$default(CompletedContinuation original, CancellationHandler cancelHandler, CancellationException cancelCause, int mask) {
+        if ((mask & 2) != 0) {
+            cancelHandler = original.cancelHandler;
         }
-        CancellationCallback function1 = completedContinuation.onCancellation;
-        Object obj2 = completedContinuation.idempotentResume;
-        Throwable cause = th;
-        if ((i & 16) != 0) {
-            cause = completedContinuation.cancelCause;
+        Throwable cause = cancelCause;
+        if ((mask & 16) != 0) {
+            cause = original.cancelCause;
         }
-        return new CompletedContinuation(obj, st, function1, obj2, cause);
+        return new CompletedContinuation(original.result, cancelHandler, original.onCancellation, original.idempotentResume, cause);
     }
 
     @Override
@@ -55,8 +52,8 @@ public final class CompletedContinuation {
             if (!(obj instanceof CompletedContinuation)) {
                 return false;
             }
-            CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-            if (!BlobCodec.areEqual(this.result, completedContinuation.result) || !BlobCodec.areEqual(this.cancelHandler, completedContinuation.cancelHandler) || !BlobCodec.areEqual(this.onCancellation, completedContinuation.onCancellation) || !BlobCodec.areEqual(this.idempotentResume, completedContinuation.idempotentResume) || !BlobCodec.areEqual(this.cancelCause, completedContinuation.cancelCause)) {
+            CompletedContinuation other = (CompletedContinuation) obj;
+            if (!BlobCodec.areEqual(this.result, other.result) || !BlobCodec.areEqual(this.cancelHandler, other.cancelHandler) || !BlobCodec.areEqual(this.onCancellation, other.onCancellation) || !BlobCodec.areEqual(this.idempotentResume, other.idempotentResume) || !BlobCodec.areEqual(this.cancelCause, other.cancelCause)) {
                 return false;
             }
         }
@@ -65,19 +62,19 @@ public final class CompletedContinuation {
 
     @Override
     public final int hashCode() {
-        Object obj = this.result;
+        Object result = this.result;
 
         // Each field is folded in with a factor of 31, and null counts as 0. This matches the
         // fields compared in equals.
-        int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        CancellationHandler st = this.cancelHandler;
-        int iHashCode2 = (iHashCode + (st == null ? 0 : st.hashCode())) * 31;
-        CancellationCallback function1 = this.onCancellation;
-        int iHashCode3 = (iHashCode2 + (function1 == null ? 0 : function1.hashCode())) * 31;
-        Object obj2 = this.idempotentResume;
-        int iHashCode4 = (iHashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
-        Throwable th = this.cancelCause;
-        return iHashCode4 + (th != null ? th.hashCode() : 0);
+        int resultHash = (result == null ? 0 : result.hashCode()) * 31;
+        CancellationHandler cancelHandler = this.cancelHandler;
+        int handlerHash = (resultHash + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
+        CancellationCallback onCancellation = this.onCancellation;
+        int callbackHash = (handlerHash + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
+        Object idempotentResume = this.idempotentResume;
+        int resumeHash = (callbackHash + (idempotentResume == null ? 0 : idempotentResume.hashCode())) * 31;
+        Throwable cancelCause = this.cancelCause;
+        return resumeHash + (cancelCause != null ? cancelCause.hashCode() : 0);
     }
 
     @Override

@@ -31,18 +31,16 @@ public final class PlayerCommandTask implements LegacySessionTask {
 
     @Override
     public final void run(ControllerInfo request) {
-        byte kind = this.kind;
         MediaSessionLegacyStub controller = this.controller;
-        // Every case except 2 and 7 calls service.verifyApplicationThread() before it reads service.playerWrapper.
-        switch (kind) {
+        // Every case except 2 and 7 calls session.verifyApplicationThread() before it reads session.playerWrapper.
+        switch (this.kind) {
             case 0:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
-                    PlayerWrapper player = service.playerWrapper;
-                    String tag = MediaUtil.TAG;
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
+                    PlayerWrapper player = session.playerWrapper;
                     // Only cases 0 and 1 null-check the player; the later cases dereference
-                    // service.playerWrapper directly and assume it is non-null.
+                    // session.playerWrapper directly and assume it is non-null.
                     if (player != null && player.isCommandAvailable(1)) {
                         player.pause();
                     }
@@ -50,12 +48,12 @@ public final class PlayerCommandTask implements LegacySessionTask {
                 }
             case 1:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
-                    PlayerWrapper player = service.playerWrapper;
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
+                    PlayerWrapper player = session.playerWrapper;
                     // When MediaUtil.shouldShowPlayButton accepts the player, MediaUtil.handlePlayButtonAction runs; otherwise this falls back to the
                     // same path as case 0.
-                    if (MediaUtil.shouldShowPlayButton(player, service.playIfSuppressed)) {
+                    if (MediaUtil.shouldShowPlayButton(player, session.playIfSuppressed)) {
                         MediaUtil.handlePlayButtonAction(player);
                     } else if (player != null && player.isCommandAvailable(1)) {
                         player.pause();
@@ -67,36 +65,36 @@ public final class PlayerCommandTask implements LegacySessionTask {
                 return;
             case 3:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
                     // Nothing happens unless getCurrentMediaItemWithCommandCheck() is non-null; resolveControllerInfoForCallback(request) runs before immediateFuture.
-                    if (service.playerWrapper.getCurrentMediaItemWithCommandCheck() != null) {
-                        PlaybackSessionCallback holder = service.callback;
-                        service.resolveControllerInfoForCallback(request);
-                        holder.getClass();
+                    if (session.playerWrapper.getCurrentMediaItemWithCommandCheck() != null) {
+                        PlaybackSessionCallback callback = session.callback;
+                        session.resolveControllerInfoForCallback(request);
+                        callback.getClass();
                         Futures.immediateFuture(new SessionResult(-6));
                     }
                     return;
                 }
             case 4:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
-                    service.playerWrapper.F();
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
+                    session.playerWrapper.F();
                     return;
                 }
             case 5:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
-                    service.playerWrapper.n();
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
+                    session.playerWrapper.n();
                     return;
                 }
             case 6:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
-                    service.playerWrapper.C();
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
+                    session.playerWrapper.C();
                     return;
                 }
             case 7:
@@ -104,38 +102,38 @@ public final class PlayerCommandTask implements LegacySessionTask {
                 return;
             case 8:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
-                    service.playerWrapper.c();
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
+                    session.playerWrapper.c();
                     return;
                 }
             case 9:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
-                    service.playerWrapper.stop();
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
+                    session.playerWrapper.stop();
                     return;
                 }
             case 10:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
-                    service.playerWrapper.A();
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
+                    session.playerWrapper.A();
                     return;
                 }
             case 11:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
-                    service.playerWrapper.l();
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
+                    session.playerWrapper.l();
                     return;
                 }
             // This covers kind 12 and any larger or negative kind.
             default:
                 {
-                    MediaSessionImpl service = controller.sessionImpl;
-                    service.verifyApplicationThread();
-                    service.playerWrapper.B();
+                    MediaSessionImpl session = controller.sessionImpl;
+                    session.verifyApplicationThread();
+                    session.playerWrapper.B();
                     return;
                 }
         }

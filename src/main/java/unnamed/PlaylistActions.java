@@ -10,36 +10,33 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.collections.CollectionsKt;
-
 /** Track menu actions; {@code kind} selects which one runs. */
 public final class PlaylistActions implements Function0<Object> {
     public final byte kind;
-    public final LibraryViewModel controller;
-    public final TrackWithState items;
+    public final LibraryViewModel viewModel;
+    public final TrackWithState item;
 
-    public PlaylistActions(LibraryViewModel controller, TrackWithState items, byte kind) {
+    public PlaylistActions(LibraryViewModel viewModel, TrackWithState item, byte kind) {
         this.kind = kind;
-        this.controller = controller;
-        this.items = items;
+        this.viewModel = viewModel;
+        this.item = item;
     }
 
     @Override
     public final Object invoke() {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        TrackWithState items = this.items;
-        LibraryViewModel controller = this.controller;
-        switch (kind) {
+        TrackWithState item = this.item;
+        LibraryViewModel viewModel = this.viewModel;
+        switch (this.kind) {
             case 0:
                 // Plays the single track as a one-item list starting at index 0.
-                LibraryViewModel.playTracks(controller, CollectionsKt.listOf(items), 0, 6);
+                LibraryViewModel.playTracks(viewModel, CollectionsKt.listOf(item), 0, 6);
                 return unit;
             case 1:
                 {
                     // Cases 1 and 2 differ only in the QueueEdit kind and the message text.
-                    List list = CollectionsKt.listOf(items);
-                    MediaPlaybackController playback = controller.services.playback;
+                    List list = CollectionsKt.listOf(item);
+                    MediaPlaybackController playback = viewModel.services.playback;
                     ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -48,7 +45,7 @@ public final class PlaylistActions implements Function0<Object> {
                     playback.getClass();
                     // The edit is handed to runWhenReady rather than applied inline.
                     playback.runWhenReady(new QueueEdit(playback, tracks, (byte) 0));
-                    CallbackList callbacks = controller.messages;
+                    CallbackList callbacks = viewModel.messages;
                     // The singular message is used only when exactly one track is affected;
                     // otherwise the count is put in front of the plural text.
                     String message = list.size() == 1 ? "Sonará a continuación"
@@ -59,8 +56,8 @@ public final class PlaylistActions implements Function0<Object> {
                 }
             case 2:
                 {
-                    List list = CollectionsKt.listOf(items);
-                    MediaPlaybackController playback = controller.services.playback;
+                    List list = CollectionsKt.listOf(item);
+                    MediaPlaybackController playback = viewModel.services.playback;
                     ArrayList tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
@@ -68,7 +65,7 @@ public final class PlaylistActions implements Function0<Object> {
                     }
                     playback.getClass();
                     playback.runWhenReady(new QueueEdit(playback, tracks, (byte) 1));
-                    CallbackList callbacks = controller.messages;
+                    CallbackList callbacks = viewModel.messages;
                     String message = list.size() == 1 ? "Añadida a la cola"
                             : CanvasState.concat(list.size(), " canciones añadidas a la cola");
                     callbacks.getClass();
@@ -79,21 +76,21 @@ public final class PlaylistActions implements Function0<Object> {
                 {
                     // Cases 3 and the default use only the track id and differ only in the
                     // TrackIdAction kind.
-                    String mediaId = items.track.id;
+                    String mediaId = item.track.id;
                     // Throws NullPointerException on a null id before any work is launched.
                     mediaId.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(controller, mediaId, null, (byte) 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(viewModel, mediaId, null, (byte) 1));
                     return unit;
                 }
             case 4:
-                controller.addToPlaylist(CollectionsKt.listOf(items));
+                viewModel.addToPlaylist(CollectionsKt.listOf(item));
                 return unit;
             // This covers kind 5 and any other value not matched above.
             default:
                 {
-                    String mediaId = items.track.id;
+                    String mediaId = item.track.id;
                     mediaId.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(controller), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(controller, mediaId, null, (byte) 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrackIdAction(viewModel, mediaId, null, (byte) 0));
                     return unit;
                 }
         }
