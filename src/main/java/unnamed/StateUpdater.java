@@ -25,10 +25,9 @@ public final class StateUpdater implements Callback1, StateListener {
      */
     @Override
     public final Object invoke(Object value) {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableValue target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 target.setValue((rp1) value);
                 return unit;
@@ -68,7 +67,6 @@ public final class StateUpdater implements Callback1, StateListener {
                     // The Spanish label is chosen from the current enabled flag each time this
                     // runs.
                     String text = ((SettingsUiState) target.getValue()).enabled ? "Activado" : "Desactivado";
-                    PropertyRef[] fields = SemanticsSetters.delegatedProperties;
                     SemanticsKey key = SemanticsKeys.stateDescription;
                     PropertyRef first = SemanticsSetters.delegatedProperties[0];
                     key.getClass();

@@ -6,7 +6,6 @@ import android.content.Context;
 import com.belnemex.app.data.sync.SyncWorker;
 
 import java.util.Collections;
-import java.util.List;
 
 import unnamed.AppContainer;
 import unnamed.EnqueueOperation;
@@ -19,7 +18,6 @@ import unnamed.PeriodicWorkRequest;
 import unnamed.PeriodicWorkRequestBuilder;
 import unnamed.ProcessLifecycle;
 import unnamed.Ranges;
-import unnamed.WorkConstraints;
 import unnamed.WorkManagerHandle;
 import unnamed.WorkRequestBuilder;
 import unnamed.WorkSpecData;
@@ -47,24 +45,19 @@ public final class BelnemexApp extends Application implements ImageLoaderProvide
         // Assigned before any work is scheduled or observers registered, so later callers see a
         // container.
         container = appContainer;
-        WorkConstraints constraints = SyncWorker.CONSTRAINTS;
         WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(SyncWorker.class);
         WorkSpecData workSpec = builder.workSpec;
-        String tag = WorkSpecData.TAG;
         // Repeat every 15 minutes, flex clamped to [5, 15] minutes
         workSpec.intervalDuration = 900000L;
         // coerceIn(900000, 300000, 900000) yields 900000, so the flex window equals the whole
         // 15-minute interval.
         workSpec.flexDuration = Ranges.coerceIn(900000L, 300000L, 900000L);
-        WorkConstraints syncConstraints = SyncWorker.CONSTRAINTS;
-        builder.workSpec.constraints = syncConstraints;
-        PeriodicWorkRequest request = (PeriodicWorkRequest) ((PeriodicWorkRequestBuilder) builder.delayBy(30L)).build();
+        builder.workSpec.constraints = SyncWorker.CONSTRAINTS;
+        PeriodicWorkRequest request = (PeriodicWorkRequest) builder.delayBy(30L).build();
         WorkManagerHandle workManager = WorkManagerHandle.getInstance(this);
-        List list = Collections.singletonList(request);
-        ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.KEEP;
         // KEEP means a periodic job already queued under "periodic-sync" stays as it is; this
         // request is then dropped rather than replacing it.
-        new EnqueueOperation(workManager, "periodic-sync", policy, list, 0).enqueue();
+        new EnqueueOperation(workManager, "periodic-sync", ExistingPeriodicWorkPolicy.KEEP, Collections.singletonList(request), 0).enqueue();
         ProcessLifecycle lifecycle = ProcessLifecycle.INSTANCE;
         // All three observers go on the process-wide lifecycle registry, in this order.
         lifecycle.registry.addObserver(appContainer.processObserver);

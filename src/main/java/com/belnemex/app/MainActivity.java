@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import unnamed.ActivityDefaults;
 import unnamed.ComponentActivity;
@@ -35,8 +34,8 @@ public final class MainActivity extends ComponentActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Both bar styles get their own detector instance built from the same selector byte.
         LambdaGroup statusBarDetector = new LambdaGroup((byte) 28);
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, statusBarDetector);
@@ -74,7 +73,7 @@ public final class MainActivity extends ComponentActivity {
                 Context context = group.getContext();
                 View view = new EdgeToEdgeView(controller, context);
                 view.setTag(edgeToEdge);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 group.addView(view);
                 break;
@@ -93,15 +92,13 @@ public final class MainActivity extends ComponentActivity {
         // Runs after the scan, so a tagged view is already attached to the decor whether it was
         // found or just added.
         controller.run();
-        Window window = getWindow();
         // The strategy is also applied straight to the window, independent of the hidden view.
-        edgeToEdge.applyTo(window);
+        edgeToEdge.applyTo(getWindow());
         // Assumes the screen slot in the app container holds a MainScreenModel; anything else
         // fails this cast at startup.
         MainScreenModel model = (MainScreenModel) Utils.appContainer(this).screens.main;
         ContentLambda content = new ContentLambda(model, (byte) 22);
         ComposableLambda composable = new ComposableLambda(1184507362, true, content);
-        ViewGroup.LayoutParams layoutParams = ActivityDefaults.contentLayoutParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing;
         // Reuses a ComposeView already sitting first in the content frame. Only its content is

@@ -6,7 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ClassKey;
 import unnamed.ClassRefs;
 import unnamed.DaoFactory;
 import unnamed.DatabaseOpenDelegate;
@@ -31,18 +30,14 @@ public final class BelnemexDatabase_Impl extends BelnemexDatabase {
     public BelnemexDatabase_Impl() {
         // The byte picks which DAO the factory builds: 0 track, 1 download, 2 favorite, 3
         // playlist. These must stay aligned with the accessors below.
-        DaoFactory trackFactory = new DaoFactory(this, (byte) 0);
-        trackDao$delegate = new LazyValue(trackFactory);
-        DaoFactory downloadFactory = new DaoFactory(this, (byte) 1);
-        downloadDao$delegate = new LazyValue(downloadFactory);
-        DaoFactory favoriteFactory = new DaoFactory(this, (byte) 2);
-        favoriteDao$delegate = new LazyValue(favoriteFactory);
-        DaoFactory playlistFactory = new DaoFactory(this, (byte) 3);
-        playlistDao$delegate = new LazyValue(playlistFactory);
+        trackDao$delegate = new LazyValue(new DaoFactory(this, (byte) 0));
+        downloadDao$delegate = new LazyValue(new DaoFactory(this, (byte) 1));
+        favoriteDao$delegate = new LazyValue(new DaoFactory(this, (byte) 2));
+        playlistDao$delegate = new LazyValue(new DaoFactory(this, (byte) 3));
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap map) {
+    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         // Returns a new empty list, so no automatic migrations are registered.
         return new ArrayList<>();
     }
@@ -71,9 +66,8 @@ public final class BelnemexDatabase_Impl extends BelnemexDatabase {
     public final LinkedHashMap getRequiredTypeConverters() {
         // Maps every DAO class to an empty list, meaning none of them requires a type converter.
         LinkedHashMap map = new LinkedHashMap<>();
-        ClassKey trackDaoClass = ClassRefs.of(TrackDao.class);
         EmptyList noConverters = EmptyList.INSTANCE;
-        map.put(trackDaoClass, noConverters);
+        map.put(ClassRefs.of(TrackDao.class), noConverters);
         map.put(ClassRefs.of(DownloadDao.class), noConverters);
         map.put(ClassRefs.of(FavoriteDao.class), noConverters);
         map.put(ClassRefs.of(PlaylistDao.class), noConverters);
