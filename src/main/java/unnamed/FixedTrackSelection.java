@@ -52,7 +52,6 @@ public final class FixedTrackSelection implements TrackSelection {
             }
             this.indices[j] = index;
         }
-        long[] bitrates = new long[this.length];
     }
 
     /**
@@ -79,17 +78,15 @@ public final class FixedTrackSelection implements TrackSelection {
     private void releaseResources() {
     }
 
-    private void onSpeedChangedPrivate(float f) {
+    private void onSpeedChangedPrivate(float speed) {
     }
 
     @Override
     public final void disable() {
-        byte b = this.type;
     }
 
     @Override
     public final void enable() {
-        byte b = this.type;
     }
 
     @Override
@@ -102,18 +99,18 @@ public final class FixedTrackSelection implements TrackSelection {
         }
         // Both selections have sorted indices, so the same tracks given in a different order still
         // compare equal.
-        FixedTrackSelection fixedTrackSelection = (FixedTrackSelection) obj;
-        return this.trackGroup.equals(fixedTrackSelection.trackGroup) && Arrays.equals(this.indices, fixedTrackSelection.indices);
+        FixedTrackSelection other = (FixedTrackSelection) obj;
+        return this.trackGroup.equals(other.trackGroup) && Arrays.equals(this.indices, other.indices);
     }
 
     @Override
-    public final Format getFormat(int i) {
-        return this.formats[i];
+    public final Format getFormat(int index) {
+        return this.formats[index];
     }
 
     @Override
-    public final int getIndexInTrackGroup(int i) {
-        return this.indices[i];
+    public final int getIndexInTrackGroup(int index) {
+        return this.indices[index];
     }
 
     @Override
@@ -144,9 +141,9 @@ public final class FixedTrackSelection implements TrackSelection {
      * Maps a group index to its position in this selection, or -1 if that track is not selected.
      */
     @Override
-    public final int indexOf(int i) {
+    public final int indexOf(int indexInTrackGroup) {
         for (int j = 0; j < this.length; j++) {
-            if (this.indices[j] == i) {
+            if (this.indices[j] == indexInTrackGroup) {
                 return j;
             }
         }
@@ -162,8 +159,7 @@ public final class FixedTrackSelection implements TrackSelection {
     }
 
     @Override
-    public final void onPlaybackSpeed(float f) {
-        byte b = this.type;
+    public final void onPlaybackSpeed(float speed) {
     }
 
     public final void onRebuffer() {
@@ -173,6 +169,6 @@ public final class FixedTrackSelection implements TrackSelection {
     public final void setAllowed(boolean allowed) {
     }
 
-    public final void setSpeed(float f) {
+    public final void setSpeed(float speed) {
     }
 }

@@ -22,9 +22,8 @@ public final class MediaControllerProxy implements IMediaController {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
             ParcelHelpers.writeTypedObject(parcel, args);
-            // Flag 1 is FLAG_ONEWAY, so no reply parcel is used and the call does not wait for the
-            // receiver.
-            binder.transact(3001, parcel, null, 1);
+            // FLAG_ONEWAY: no reply parcel is used and the call does not wait for the receiver.
+            binder.transact(3001, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             // Recycling in finally returns the parcel to the pool even when transact throws.
             parcel.recycle();
@@ -42,7 +41,7 @@ public final class MediaControllerProxy implements IMediaController {
             parcel.writeString(query);
             parcel.writeInt(count);
             ParcelHelpers.writeTypedObject(parcel, args);
-            binder.transact(4002, parcel, null, 1);
+            binder.transact(4002, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -55,7 +54,7 @@ public final class MediaControllerProxy implements IMediaController {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
             ParcelHelpers.writeTypedObject(parcel, args);
-            binder.transact(3009, parcel, null, 1);
+            binder.transact(3009, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -68,7 +67,7 @@ public final class MediaControllerProxy implements IMediaController {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
             ParcelHelpers.writeTypedObject(parcel, args);
-            binder.transact(3008, parcel, null, 1);
+            binder.transact(3008, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -82,7 +81,7 @@ public final class MediaControllerProxy implements IMediaController {
             parcel.writeInt(sequence);
             ParcelHelpers.writeTypedObject(parcel, args);
             parcel.writeInt(flag ? 1 : 0);
-            binder.transact(3007, parcel, null, 1);
+            binder.transact(3007, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -98,7 +97,7 @@ public final class MediaControllerProxy implements IMediaController {
             // The count parameter is not sent; this slot always carries Integer.MAX_VALUE.
             parcel.writeInt(Integer.MAX_VALUE);
             ParcelHelpers.writeTypedObject(parcel, args);
-            binder.transact(4001, parcel, null, 1);
+            binder.transact(4001, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -112,14 +111,13 @@ public final class MediaControllerProxy implements IMediaController {
     @Override
     public final void onCustomCommand(int sequence, Bundle args, Bundle extras) throws RemoteException {
         // The second bundle sent is always Bundle.EMPTY; the extras parameter is not written.
-        Bundle empty = Bundle.EMPTY;
         Parcel parcel = Parcel.obtain();
         try {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
             ParcelHelpers.writeTypedObject(parcel, args);
-            ParcelHelpers.writeTypedObject(parcel, empty);
-            binder.transact(3005, parcel, null, 1);
+            ParcelHelpers.writeTypedObject(parcel, Bundle.EMPTY);
+            binder.transact(3005, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -132,7 +130,7 @@ public final class MediaControllerProxy implements IMediaController {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             // The sequence is always 0 for this call.
             parcel.writeInt(0);
-            binder.transact(3006, parcel, null, 1);
+            binder.transact(3006, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -145,7 +143,7 @@ public final class MediaControllerProxy implements IMediaController {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             // This call carries only the sequence number.
             parcel.writeInt(sequence);
-            binder.transact(3011, parcel, null, 1);
+            binder.transact(3011, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -159,7 +157,7 @@ public final class MediaControllerProxy implements IMediaController {
             parcel.writeInt(sequence);
             parcel.writeInt(trackType);
             parcel.writeInt(trackIndex);
-            binder.transact(3018, parcel, null, 1);
+            binder.transact(3018, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -172,7 +170,7 @@ public final class MediaControllerProxy implements IMediaController {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
             ParcelHelpers.writeTypedObject(parcel, args);
-            binder.transact(3003, parcel, null, 1);
+            binder.transact(3003, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -187,7 +185,7 @@ public final class MediaControllerProxy implements IMediaController {
             ParcelHelpers.writeTypedObject(parcel, args);
             // Unlike onCustomCommand, this call sends the caller's extras as the second bundle.
             ParcelHelpers.writeTypedObject(parcel, extras);
-            binder.transact(3013, parcel, null, 1);
+            binder.transact(3013, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
@@ -200,7 +198,7 @@ public final class MediaControllerProxy implements IMediaController {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(sequence);
             ParcelHelpers.writeTypedObject(parcel, args);
-            binder.transact(3002, parcel, null, 1);
+            binder.transact(3002, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }
