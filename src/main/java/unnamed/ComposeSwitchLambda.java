@@ -19,14 +19,13 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
 
     @Override
     public final Object invoke(Object receiver, Object composerOrMeasurable, Object changedOrConstraints) {
-        byte kind = this.opcode;
         // These values are read once before the switch, so every branch uses the same instances.
         // Every branch that takes flags returns result.
         Map<Object, Object> rulers = MapsKt.emptyMap();
         int unchangedFlag = 2;
         UiModifier modifier = EmptyModifier.INSTANCE;
         Unit result = Unit.INSTANCE;
-        switch (kind) {
+        switch (this.opcode) {
             case 0: {
                 o80 item = (o80) receiver;
                 Composer composer = (Composer) composerOrMeasurable;
@@ -39,7 +38,8 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
                 }
                 // Mask 19 keeps bits 16, 2 and 1, so the second argument is false only when that
                 // masked value is exactly 18. For example, changed 18 or 22 gives false, while 19
-                // or 20 gives true. When N returns false, Q runs and nothing else is emitted.
+                // or 20 gives true. When shouldExecute returns false, skipToGroupEnd runs and
+                // nothing else is emitted.
                 if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -94,8 +94,8 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
                 int changed = (Integer) changedOrConstraints;
                 // Mask 17 keeps bits 16 and 1, so the second argument is false only when bit 16 is
                 // set and bit 1 is clear. For example, 16 or 18 gives false and 17 gives true.
-                // Every later branch uses this same check, running Q instead of its content on
-                // false.
+                // Every later branch uses this same check, running skipToGroupEnd instead of its
+                // content on false.
                 if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -298,7 +298,6 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
                         // The viewport is 24 by 24, and every absolute coordinate below lies
                         // within 0 to 24.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Inventory2", 24.0f, 24.0f, 24.0f, 24.0f, 0, 0, false, 96);
-                        int fillType = VectorDefaults.defaultFillType;
                         long color = Colors.black;
                         SolidFill fill = new SolidFill(color);
                         VectorPathBuilder path = new VectorPathBuilder((byte) 1);
@@ -414,7 +413,7 @@ public final class ComposeSwitchLambda implements Function3<Object, Object, Obje
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike the other labels, this one reads its style and color through
-                    // composer.j and passes both explicitly.
+                    // composer.consume and passes both explicitly.
                     TypeStyle style = ((TypeScale) composer.consume(TypeLocals.LOCAL)).bodySmall;
                     long color = ((Palette) composer.consume(PaletteLocals.LOCAL)).onSurfaceVariant;
                     TextViews.text("Solo se descarga con Wi‑Fi (cámbialo en Ajustes).", LayoutModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2), color, 0, null, 0, null, 0, 0, false, 0, 0, style, composer, 54, 0, 131064);

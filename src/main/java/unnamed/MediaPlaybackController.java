@@ -68,7 +68,6 @@ public class MediaPlaybackController {
         // At most one update job at a time: a new one starts only if none exists or the last one
         // has finished.
         if (updateJob == null || !updateJob.isActive()) {
-            TaskDispatcher defaultDispatcher = DefaultDispatchers.dispatcher;
             updateJob = Coroutines.launch(scope, MainDispatchers.dispatcher, null, new ExecuteBlock(this, null, (byte) 28), 2);
         }
     }
@@ -97,10 +96,10 @@ public class MediaPlaybackController {
         SessionController player = this.player;
         if (player == null) return;
 
-        MediaTimeline tl = player.timeline();
+        MediaTimeline timeline = player.timeline();
         // With an empty timeline there is no current item, so title becomes "" and the other
         // metadata fields become null.
-        MediaEntry item = tl.isEmpty() ? null : tl.getWindow(player.currentIndex(), player.window, 0L).mediaItem;
+        MediaEntry item = timeline.isEmpty() ? null : timeline.getWindow(player.currentIndex(), player.window, 0L).mediaItem;
         EntryMetadata metadata = item != null ? item.metadata : null;
         BaseBundle extras = metadata != null ? metadata.extras : null;
         // One queue entry per index from 0 up to itemCount minus 1.
@@ -195,8 +194,7 @@ public class MediaPlaybackController {
                 errorText
         );
 
-        ValueCell f = stateFlow;
-        f.update(null, state);
+        stateFlow.update(null, state);
     }
 
     /**
@@ -324,7 +322,7 @@ public class MediaPlaybackController {
     /** Pause while playing or about to; otherwise play (media3's play button: also when idle after an error, or ended). */
     public void togglePlay() {
         runWhenReady(command(p -> {
-            if (p.getPlayWhenReady() && p.playbackState() != 1 && p.playbackState() != 4) p.pause();
+            if (p.getPlayWhenReady() && p.playbackState() != Player.STATE_IDLE && p.playbackState() != Player.STATE_ENDED) p.pause();
             else p.play();
         }));
     }
