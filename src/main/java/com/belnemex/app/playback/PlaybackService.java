@@ -19,7 +19,6 @@ import com.belnemex.app.data.local.BelnemexDatabase;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -51,10 +50,8 @@ import unnamed.Coroutines;
 import unnamed.CueList;
 import unnamed.DataSourceBitmapLoader;
 import unnamed.DataSourceFactory;
-import unnamed.DefaultDispatcher;
 import unnamed.DeviceIdListener;
 import unnamed.DeviceIdTracker;
-import unnamed.DispatcherHolder;
 import unnamed.EmptyContext;
 import unnamed.ExtractorsFactory;
 import unnamed.HandlerWrapper;
@@ -112,7 +109,6 @@ public final class PlaybackService extends MediaLibraryService {
         // A supervisor job keeps one failing child coroutine from cancelling the others. The scope
         // runs on the main dispatcher and is cancelled in onDestroy.
         Job job = JobUtil.supervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         scope = ScopeUtil.create(Utils.plus(job, MainDispatcherLoader.dispatcher));
     }
 
@@ -203,17 +199,15 @@ public final class PlaybackService extends MediaLibraryService {
         PlayerUiState current;
         // Publishes the player's audio session id into the shared UI state
         do {
-            Object value;
-            expected = value = state.getValue();
-            current = (PlayerUiState) value;
+            expected = state.getValue();
+            current = (PlayerUiState) expected;
             player.verifyApplicationThread();
         } while (!state.compareAndSet(expected, PlayerUiState.copy(current, null, null, null, null, null, null, null,
                 false, (Integer) audioSessionIdState.get(), 255)));
         PendingIntent activity = PendingIntent.getActivity(this, 0,
-                new Intent(this, MainActivity.class).addFlags(536870912), 201326592);
+                new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         BelnemexDatabase database = container.database;
         library = new LibraryTree(database);
-        Object displayLimits = SessionBuilder.displayLimits;
         SessionCallback callback = new SessionCallback();
         callback.service = this;
         callback.container = container;
@@ -230,7 +224,6 @@ public final class PlaybackService extends MediaLibraryService {
         sessionBuilder.bitmapLoader = new DataSourceBitmapLoader(bitmapBuilder);
         Preconditions.checkState(!sessionBuilder.built);
         sessionBuilder.built = true;
-        Object sessionLock = LibrarySession.lock;
         // Cache size shared by the caching loader below.
         int cacheSize = (Integer) SessionFlags.bitmapCacheSize.get();
         BitmapLoader bitmapLoader = sessionBuilder.bitmapLoader;
@@ -304,12 +297,10 @@ public final class PlaybackService extends MediaLibraryService {
     @Override
     public final void onDestroy() {
         AudioSessionHolder audioSessionHolder = Utils.appContainer(this).audioSessionHolder;
-        boolean fallback;
         // Clears effects and the session id under the holder's lock, so another thread never sees
         // effects attached to a released session.
         synchronized (audioSessionHolder) {
             audioSessionHolder.releaseEffects();
-            fallback = false;
             audioSessionHolder.audioSessionId = 0;
             audioSessionHolder.updateEffects(null);
         }
@@ -320,7 +311,6 @@ public final class PlaybackService extends MediaLibraryService {
             StringBuilder builder = new StringBuilder("Release ")
                     .append(Integer.toHexString(System.identityHashCode(player))).append(" [AndroidXMedia3/1.11.1] [")
                     .append(PlatformUtil.deviceInfo).append("] [");
-            HashSet registeredModules = LibraryInfo.registeredModules;
             String modules;
             synchronized (LibraryInfo.class) {
                 modules = LibraryInfo.registeredModulesString;
@@ -389,7 +379,7 @@ public final class PlaybackService extends MediaLibraryService {
                 playbackInfo = playbackInfo.copyAwake();
                 player.playbackInfo = playbackInfo;
             }
-            PlaybackInfo idleInfo = PlayerImpl.withPlaybackState(playbackInfo, 1);
+            PlaybackInfo idleInfo = PlayerImpl.withPlaybackState(playbackInfo, Player.STATE_IDLE);
             player.playbackInfo = idleInfo;
             PlaybackInfo loadingInfo = idleInfo.withLoadingPeriodId(idleInfo.periodId);
             player.playbackInfo = loadingInfo;
@@ -414,14 +404,13 @@ public final class PlaybackService extends MediaLibraryService {
             // condition check fails with the period uid, timeline class and period count.
             if (!player.playbackInfo.timeline.isEmpty()) {
                 PlaybackInfo currentInfo = player.playbackInfo;
-                boolean inTimeline = currentInfo.timeline.indexOfPeriod(currentInfo.periodId.periodUid) != -1 ? true : fallback;
-                Locale locale = Locale.US;
+                boolean inTimeline = currentInfo.timeline.indexOfPeriod(currentInfo.periodId.periodUid) != -1;
                 Object[] formatArgs = new Object[3];
                 PlaybackInfo latestInfo = player.playbackInfo;
                 formatArgs[0] = latestInfo.periodId.periodUid;
                 formatArgs[1] = latestInfo.timeline.getClass().getName();
                 formatArgs[2] = player.playbackInfo.timeline.periodCount();
-                Preconditions.checkCondition(String.format(locale, "periodUid %s not found in timeline %s with size %d",
+                Preconditions.checkCondition(String.format(Locale.US, "periodUid %s not found in timeline %s with size %d",
                         formatArgs), inTimeline);
             }
             try {
