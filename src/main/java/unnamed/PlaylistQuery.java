@@ -5,19 +5,19 @@ import java.util.LinkedHashSet;
 import kotlin.Unit;
 
 /**
- * One handler that picks its job by kind. playlistId is the single long it carries, read as a
+ * One handler that picks its job by kind. value is the single long it carries, read as a
  * playlist id, a packed color, a packed offset or a lower time bound depending on kind.
  */
 public final class PlaylistQuery implements Handler2 {
     public final byte kind;
-    public final long playlistId;
+    public final long value;
 
     /**
      * Arguments come id first and kind second, the reverse of the field order.
      */
-    public PlaylistQuery(long playlistId, byte kind) {
+    public PlaylistQuery(long value, byte kind) {
         this.kind = kind;
-        this.playlistId = playlistId;
+        this.value = value;
     }
 
     /**
@@ -25,7 +25,7 @@ public final class PlaylistQuery implements Handler2 {
      * list, never null.
      */
     private final Object queryTrackIds(Object connection) throws Exception {
-        long playlistId = this.playlistId;
+        long playlistId = this.value;
         DbConnection db = (DbConnection) connection;
         // Throws NullPointerException on a null connection before any statement is prepared.
         db.getClass();
@@ -48,7 +48,7 @@ public final class PlaylistQuery implements Handler2 {
      * Kind 8 removes the playlist row and returns Unit whether or not a row matched.
      */
     private final Object deletePlaylist(Object connection) throws Exception {
-        long playlistId = this.playlistId;
+        long playlistId = this.value;
         DbConnection db = (DbConnection) connection;
         db.getClass();
         DbStatement stmt = db.prepare("DELETE FROM playlists WHERE id = ?");
@@ -66,7 +66,7 @@ public final class PlaylistQuery implements Handler2 {
      * Kind 9 returns the highest track position in the playlist as an int.
      */
     private final Object maxPosition(Object connection) throws Exception {
-        long playlistId = this.playlistId;
+        long playlistId = this.value;
         DbConnection db = (DbConnection) connection;
         db.getClass();
         // COALESCE turns the NULL MAX of an empty playlist into -1. Tracks at positions 0 to 4
@@ -86,7 +86,7 @@ public final class PlaylistQuery implements Handler2 {
      * id.
      */
     private final Object loadPlaylist(Object connection) throws Exception {
-        long playlistId = this.playlistId;
+        long playlistId = this.value;
         DbConnection db = (DbConnection) connection;
         db.getClass();
         DbStatement stmt = db.prepare("SELECT * FROM playlists WHERE id = ?");
@@ -109,40 +109,39 @@ public final class PlaylistQuery implements Handler2 {
     }
 
     /**
-     * Kind 11 draws a rounded border, taking playlistId as a packed color.
+     * Kind 11 draws a rounded border, taking value as a packed color.
      */
-    private final Object drawBorder(Object drawScope) {
-        DrawScope drawScope2 = (DrawScope) drawScope;
-        long packedColor = this.playlistId;
+    private final Object drawBorder(Object scope) {
+        DrawScope drawScope = (DrawScope) scope;
+        long packedColor = this.value;
         // The low 32 bits of the packed size hold a float. The stroke is toPx(4) but never thicker
         // than that value.
-        float strokeWidth = Math.min(drawScope2.toPx(4.0f), Float.intBitsToFloat((int) (drawScope2.getSizePacked() & 4294967295L)));
-        float cornerRadius = drawScope2.toPx(6.0f);
+        float strokeWidth = Math.min(drawScope.toPx(4.0f), Float.intBitsToFloat((int) (drawScope.getSizePacked() & 4294967295L)));
+        float cornerRadius = drawScope.toPx(6.0f);
         // With toPx(4) = 4 and toPx(6) = 6, a low float of 20 gives stroke 4 and inset 8, so the
         // radius stays 6. A low float of 10 gives inset 3, and the radius shrinks to 3.
-        float inset = (Float.intBitsToFloat((int) (drawScope2.getSizePacked() & 4294967295L)) - strokeWidth) / 2.0f;
+        float inset = (Float.intBitsToFloat((int) (drawScope.getSizePacked() & 4294967295L)) - strokeWidth) / 2.0f;
         // This is a negated greater-than, so a NaN inset also replaces the radius.
         if (!(inset > cornerRadius)) {
             cornerRadius = inset;
         }
-        LayoutDirection layoutDirection = drawScope2.getLayoutDirection();
-        LayoutDirection layoutDirection2 = LayoutDirection.Rtl;
-        if (layoutDirection == layoutDirection2) {
+        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+        if (layoutDirection == LayoutDirection.Rtl) {
             // mirror horizontally for right-to-left layouts
-            long center = drawScope2.getPivot();
-            Canvas canvas = drawScope2.getCanvas();
+            long center = drawScope.getPivot();
+            Canvas canvas = drawScope.getCanvas();
             // The mirror is applied inside a saved state and undone in finally. It cannot leak
             // into later drawing, even if the stroke throws.
             long sc = canvas.saveState();
             canvas.getDrawingState().beginLayer();
             try {
                 ((Matrix) canvas.matrix).scale(-1.0f, 1.0f, center);
-                DrawHelper.drawBorderStroke(drawScope2, packedColor, strokeWidth, cornerRadius);
+                DrawHelper.drawBorderStroke(drawScope, packedColor, strokeWidth, cornerRadius);
             } finally {
                 CanvasState.restore(canvas, sc);
             }
         } else {
-            DrawHelper.drawBorderStroke(drawScope2, packedColor, strokeWidth, cornerRadius);
+            DrawHelper.drawBorderStroke(drawScope, packedColor, strokeWidth, cornerRadius);
         }
         return Unit.INSTANCE;
     }
@@ -158,23 +157,23 @@ public final class PlaylistQuery implements Handler2 {
                     // value of 200 gives 100.
                     float radiusPx = Float.intBitsToFloat((int) (packedSize >> 32)) / 2.0f;
                     Placement blurPlacement = DrawHelper.obtainBlurBitmap(layoutScope, radiusPx);
-                    BlurSource source = new BlurSource(this.playlistId, 5);
+                    BlurSource source = new BlurSource(this.value, 5);
                     return layoutScope.apply(new BlurDrawOp(radiusPx, blurPlacement, source));
                 }
                 // Kind 1 does nothing and returns Unit when either the handler or the result is
                 // missing.
                 case 1: {
                     Continuation continuation = (Continuation) obj;
-                    Handler2 handler2 = continuation.handler;
+                    Handler2 handler = continuation.handler;
                     Unit unit = Unit.INSTANCE;
-                    if (handler2 != null) {
+                    if (handler != null) {
                         Result result = continuation.result;
                         if (result != null) {
                             Object outcome;
                             // Any Throwable from the handler, checked or not, is delivered as a
                             // FailureResult instead of escaping invoke.
                             try {
-                                outcome = handler2.invoke(Long.valueOf(this.playlistId));
+                                outcome = handler.invoke(Long.valueOf(this.value));
                             } catch (Throwable e) {
                                 outcome = new FailureResult(e);
                             }
@@ -188,8 +187,8 @@ public final class PlaylistQuery implements Handler2 {
                     Key key = Keys.KEY;
                     Anchor anchor = Anchor.Middle;
                     Direction direction = Direction.Cursor;
-                    // Here playlistId carries a packed offset that is passed on unchanged.
-                    long packedOffset = this.playlistId;
+                    // Here value carries a packed offset that is passed on unchanged.
+                    long packedOffset = this.value;
                     // Direction, anchor and flag are fixed, so only the offset varies between
                     // calls.
                     receiver.receive(key, new Request(direction, packedOffset, anchor, true));
@@ -199,7 +198,7 @@ public final class PlaylistQuery implements Handler2 {
                 // error.
                 case 3: {
                     DbConnection connection = (DbConnection) obj;
-                    long playlistId = this.playlistId;
+                    long playlistId = this.value;
                     connection.getClass();
                     DbStatement deleteStmt = connection.prepare("DELETE FROM playlist_tracks WHERE playlistId = ?");
                     try {
@@ -212,14 +211,14 @@ public final class PlaylistQuery implements Handler2 {
                 }
                 // Kind 4 returns full Track rows of the playlist in position order.
                 case 4: {
-                    DbConnection connection2 = (DbConnection) obj;
-                    long playlistId2 = this.playlistId;
-                    connection2.getClass();
+                    DbConnection connection = (DbConnection) obj;
+                    long playlistId = this.value;
+                    connection.getClass();
                     // The inner join drops entries whose trackId has no row in tracks. A track
                     // listed twice appears twice.
-                    DbStatement stmt = connection2.prepare("SELECT t.* FROM playlist_tracks pt JOIN tracks t ON t.id = pt.trackId WHERE pt.playlistId = ? ORDER BY pt.position");
+                    DbStatement stmt = connection.prepare("SELECT t.* FROM playlist_tracks pt JOIN tracks t ON t.id = pt.trackId WHERE pt.playlistId = ? ORDER BY pt.position");
                     try {
-                        stmt.bindLong(1, playlistId2);
+                        stmt.bindLong(1, playlistId);
                         int iId = CursorColumns.getColumnIndex(stmt, "id");
                         int iTitle = CursorColumns.getColumnIndex(stmt, "title");
                         int iArtist = CursorColumns.getColumnIndex(stmt, "artist");
@@ -247,7 +246,7 @@ public final class PlaylistQuery implements Handler2 {
                         int iAddedAt = CursorColumns.getColumnIndex(stmt, "addedAt");
                         int iChangeSeq = CursorColumns.getColumnIndex(stmt, "changeSeq");
                         int iSearchText = CursorColumns.getColumnIndex(stmt, "searchText");
-                        ArrayList result2 = new ArrayList();
+                        ArrayList result = new ArrayList();
                         while (stmt.step()) {
                             // Columns read without an isNull check are taken as non-null. The
                             // nullable ones map SQL NULL to a Java null.
@@ -283,9 +282,9 @@ public final class PlaylistQuery implements Handler2 {
                             String addedAt = stmt.getString(iAddedAt);
                             long changeSeq = stmt.getLong(iChangeSeq);
                             String searchText = stmt.getString(iSearchText);
-                            result2.add(new Track(trackId, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo, year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels, bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText));
+                            result.add(new Track(trackId, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo, year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels, bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText));
                         }
-                        return result2;
+                        return result;
                     } finally {
                         stmt.close();
                     }
@@ -293,108 +292,108 @@ public final class PlaylistQuery implements Handler2 {
                 // Kind 5 works like kind 4 but adds the download state and favorite flag for each
                 // track.
                 case 5: {
-                    DbConnection connection3 = (DbConnection) obj;
-                    long playlistId3 = this.playlistId;
-                    connection3.getClass();
+                    DbConnection connection = (DbConnection) obj;
+                    long playlistId = this.value;
+                    connection.getClass();
                     // The LEFT JOINs keep tracks that have no download or favorite row. A track
                     // with several matching rows in either table comes back once per match.
-                    DbStatement stmt2 = connection3.prepare("SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n           FROM playlist_tracks pt JOIN tracks t ON t.id = pt.trackId\n           LEFT JOIN downloads d ON d.trackId = t.id LEFT JOIN favorites f ON f.trackId = t.id\n           WHERE pt.playlistId = ? ORDER BY pt.position");
+                    DbStatement stmt = connection.prepare("SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n           FROM playlist_tracks pt JOIN tracks t ON t.id = pt.trackId\n           LEFT JOIN downloads d ON d.trackId = t.id LEFT JOIN favorites f ON f.trackId = t.id\n           WHERE pt.playlistId = ? ORDER BY pt.position");
                     try {
-                        stmt2.bindLong(1, playlistId3);
-                        int iId2 = CursorColumns.getColumnIndex(stmt2, "id");
-                        int iTitle2 = CursorColumns.getColumnIndex(stmt2, "title");
-                        int iArtist2 = CursorColumns.getColumnIndex(stmt2, "artist");
-                        int iAlbum2 = CursorColumns.getColumnIndex(stmt2, "album");
-                        int iAlbumArtist2 = CursorColumns.getColumnIndex(stmt2, "albumArtist");
-                        int iAlbumId2 = CursorColumns.getColumnIndex(stmt2, "albumId");
-                        int iArtistId2 = CursorColumns.getColumnIndex(stmt2, "artistId");
-                        int iGenre2 = CursorColumns.getColumnIndex(stmt2, "genre");
-                        int iTrackNo2 = CursorColumns.getColumnIndex(stmt2, "trackNo");
-                        int iDiscNo2 = CursorColumns.getColumnIndex(stmt2, "discNo");
-                        int iYear2 = CursorColumns.getColumnIndex(stmt2, "year");
-                        int iDurationMs2 = CursorColumns.getColumnIndex(stmt2, "durationMs");
-                        int iContainer2 = CursorColumns.getColumnIndex(stmt2, "container");
-                        int iCodec2 = CursorColumns.getColumnIndex(stmt2, "codec");
-                        int iMimeType2 = CursorColumns.getColumnIndex(stmt2, "mimeType");
-                        int iLossless2 = CursorColumns.getColumnIndex(stmt2, "lossless");
-                        int iSampleRate2 = CursorColumns.getColumnIndex(stmt2, "sampleRate");
-                        int iBitsPerSample2 = CursorColumns.getColumnIndex(stmt2, "bitsPerSample");
-                        int iChannels2 = CursorColumns.getColumnIndex(stmt2, "channels");
-                        int iBitrate2 = CursorColumns.getColumnIndex(stmt2, "bitrate");
-                        int iSizeBytes2 = CursorColumns.getColumnIndex(stmt2, "sizeBytes");
-                        int iSha2562 = CursorColumns.getColumnIndex(stmt2, "sha256");
-                        int iArtworkId2 = CursorColumns.getColumnIndex(stmt2, "artworkId");
-                        int iOriginalName2 = CursorColumns.getColumnIndex(stmt2, "originalName");
-                        int iAddedAt2 = CursorColumns.getColumnIndex(stmt2, "addedAt");
-                        int iChangeSeq2 = CursorColumns.getColumnIndex(stmt2, "changeSeq");
-                        int iSearchText2 = CursorColumns.getColumnIndex(stmt2, "searchText");
-                        int iDownloadState = CursorColumns.getColumnIndex(stmt2, "downloadState");
-                        int iBytesDone = CursorColumns.getColumnIndex(stmt2, "bytesDone");
-                        int iFavorite = CursorColumns.getColumnIndex(stmt2, "favorite");
-                        ArrayList result3 = new ArrayList();
-                        while (stmt2.step()) {
+                        stmt.bindLong(1, playlistId);
+                        int iId = CursorColumns.getColumnIndex(stmt, "id");
+                        int iTitle = CursorColumns.getColumnIndex(stmt, "title");
+                        int iArtist = CursorColumns.getColumnIndex(stmt, "artist");
+                        int iAlbum = CursorColumns.getColumnIndex(stmt, "album");
+                        int iAlbumArtist = CursorColumns.getColumnIndex(stmt, "albumArtist");
+                        int iAlbumId = CursorColumns.getColumnIndex(stmt, "albumId");
+                        int iArtistId = CursorColumns.getColumnIndex(stmt, "artistId");
+                        int iGenre = CursorColumns.getColumnIndex(stmt, "genre");
+                        int iTrackNo = CursorColumns.getColumnIndex(stmt, "trackNo");
+                        int iDiscNo = CursorColumns.getColumnIndex(stmt, "discNo");
+                        int iYear = CursorColumns.getColumnIndex(stmt, "year");
+                        int iDurationMs = CursorColumns.getColumnIndex(stmt, "durationMs");
+                        int iContainer = CursorColumns.getColumnIndex(stmt, "container");
+                        int iCodec = CursorColumns.getColumnIndex(stmt, "codec");
+                        int iMimeType = CursorColumns.getColumnIndex(stmt, "mimeType");
+                        int iLossless = CursorColumns.getColumnIndex(stmt, "lossless");
+                        int iSampleRate = CursorColumns.getColumnIndex(stmt, "sampleRate");
+                        int iBitsPerSample = CursorColumns.getColumnIndex(stmt, "bitsPerSample");
+                        int iChannels = CursorColumns.getColumnIndex(stmt, "channels");
+                        int iBitrate = CursorColumns.getColumnIndex(stmt, "bitrate");
+                        int iSizeBytes = CursorColumns.getColumnIndex(stmt, "sizeBytes");
+                        int iSha256 = CursorColumns.getColumnIndex(stmt, "sha256");
+                        int iArtworkId = CursorColumns.getColumnIndex(stmt, "artworkId");
+                        int iOriginalName = CursorColumns.getColumnIndex(stmt, "originalName");
+                        int iAddedAt = CursorColumns.getColumnIndex(stmt, "addedAt");
+                        int iChangeSeq = CursorColumns.getColumnIndex(stmt, "changeSeq");
+                        int iSearchText = CursorColumns.getColumnIndex(stmt, "searchText");
+                        int iDownloadState = CursorColumns.getColumnIndex(stmt, "downloadState");
+                        int iBytesDone = CursorColumns.getColumnIndex(stmt, "bytesDone");
+                        int iFavorite = CursorColumns.getColumnIndex(stmt, "favorite");
+                        ArrayList result = new ArrayList();
+                        while (stmt.step()) {
                             // downloadState and bytesDone are null when the track has no download
                             // row.
-                            String downloadState = stmt2.isNull(iDownloadState) ? null : stmt2.getString(iDownloadState);
-                            Long bytesDone = stmt2.isNull(iBytesDone) ? null : Long.valueOf(stmt2.getLong(iBytesDone));
+                            String downloadState = stmt.isNull(iDownloadState) ? null : stmt.getString(iDownloadState);
+                            Long bytesDone = stmt.isNull(iBytesDone) ? null : Long.valueOf(stmt.getLong(iBytesDone));
                             // favorite comes from the IS NOT NULL expression, so it is 0 or 1 and
                             // never NULL.
-                            boolean favorite = (int) stmt2.getLong(iFavorite) != 0;
-                            String trackId = stmt2.getString(iId2);
-                            String title = stmt2.getString(iTitle2);
-                            String artist = stmt2.isNull(iArtist2) ? null : stmt2.getString(iArtist2);
-                            String album = stmt2.isNull(iAlbum2) ? null : stmt2.getString(iAlbum2);
-                            String albumArtist = stmt2.isNull(iAlbumArtist2) ? null : stmt2.getString(iAlbumArtist2);
-                            String albumId = stmt2.isNull(iAlbumId2) ? null : stmt2.getString(iAlbumId2);
-                            String artistId = stmt2.isNull(iArtistId2) ? null : stmt2.getString(iArtistId2);
-                            String genre = stmt2.isNull(iGenre2) ? null : stmt2.getString(iGenre2);
-                            Integer trackNo = stmt2.isNull(iTrackNo2) ? null : Integer.valueOf((int) stmt2.getLong(iTrackNo2));
-                            Integer discNo = stmt2.isNull(iDiscNo2) ? null : Integer.valueOf((int) stmt2.getLong(iDiscNo2));
-                            Integer year = stmt2.isNull(iYear2) ? null : Integer.valueOf((int) stmt2.getLong(iYear2));
-                            Long durationMs = stmt2.isNull(iDurationMs2) ? null : Long.valueOf(stmt2.getLong(iDurationMs2));
-                            String container = stmt2.getString(iContainer2);
-                            String codec = stmt2.isNull(iCodec2) ? null : stmt2.getString(iCodec2);
-                            String mimeType = stmt2.getString(iMimeType2);
-                            Integer losslessFlag = stmt2.isNull(iLossless2) ? null : Integer.valueOf((int) stmt2.getLong(iLossless2));
+                            boolean favorite = (int) stmt.getLong(iFavorite) != 0;
+                            String trackId = stmt.getString(iId);
+                            String title = stmt.getString(iTitle);
+                            String artist = stmt.isNull(iArtist) ? null : stmt.getString(iArtist);
+                            String album = stmt.isNull(iAlbum) ? null : stmt.getString(iAlbum);
+                            String albumArtist = stmt.isNull(iAlbumArtist) ? null : stmt.getString(iAlbumArtist);
+                            String albumId = stmt.isNull(iAlbumId) ? null : stmt.getString(iAlbumId);
+                            String artistId = stmt.isNull(iArtistId) ? null : stmt.getString(iArtistId);
+                            String genre = stmt.isNull(iGenre) ? null : stmt.getString(iGenre);
+                            Integer trackNo = stmt.isNull(iTrackNo) ? null : Integer.valueOf((int) stmt.getLong(iTrackNo));
+                            Integer discNo = stmt.isNull(iDiscNo) ? null : Integer.valueOf((int) stmt.getLong(iDiscNo));
+                            Integer year = stmt.isNull(iYear) ? null : Integer.valueOf((int) stmt.getLong(iYear));
+                            Long durationMs = stmt.isNull(iDurationMs) ? null : Long.valueOf(stmt.getLong(iDurationMs));
+                            String container = stmt.getString(iContainer);
+                            String codec = stmt.isNull(iCodec) ? null : stmt.getString(iCodec);
+                            String mimeType = stmt.getString(iMimeType);
+                            Integer losslessFlag = stmt.isNull(iLossless) ? null : Integer.valueOf((int) stmt.getLong(iLossless));
                             Boolean lossless = losslessFlag != null ? Boolean.valueOf(losslessFlag.intValue() != 0) : null;
-                            Integer sampleRate = stmt2.isNull(iSampleRate2) ? null : Integer.valueOf((int) stmt2.getLong(iSampleRate2));
-                            Integer bitsPerSample = stmt2.isNull(iBitsPerSample2) ? null : Integer.valueOf((int) stmt2.getLong(iBitsPerSample2));
-                            Integer channels = stmt2.isNull(iChannels2) ? null : Integer.valueOf((int) stmt2.getLong(iChannels2));
-                            Integer bitrate = stmt2.isNull(iBitrate2) ? null : Integer.valueOf((int) stmt2.getLong(iBitrate2));
-                            long sizeBytes = stmt2.getLong(iSizeBytes2);
-                            String sha256 = stmt2.getString(iSha2562);
-                            String artworkId = stmt2.isNull(iArtworkId2) ? null : stmt2.getString(iArtworkId2);
-                            String originalName = stmt2.isNull(iOriginalName2) ? null : stmt2.getString(iOriginalName2);
-                            String addedAt = stmt2.getString(iAddedAt2);
-                            long changeSeq = stmt2.getLong(iChangeSeq2);
-                            String searchText = stmt2.getString(iSearchText2);
+                            Integer sampleRate = stmt.isNull(iSampleRate) ? null : Integer.valueOf((int) stmt.getLong(iSampleRate));
+                            Integer bitsPerSample = stmt.isNull(iBitsPerSample) ? null : Integer.valueOf((int) stmt.getLong(iBitsPerSample));
+                            Integer channels = stmt.isNull(iChannels) ? null : Integer.valueOf((int) stmt.getLong(iChannels));
+                            Integer bitrate = stmt.isNull(iBitrate) ? null : Integer.valueOf((int) stmt.getLong(iBitrate));
+                            long sizeBytes = stmt.getLong(iSizeBytes);
+                            String sha256 = stmt.getString(iSha256);
+                            String artworkId = stmt.isNull(iArtworkId) ? null : stmt.getString(iArtworkId);
+                            String originalName = stmt.isNull(iOriginalName) ? null : stmt.getString(iOriginalName);
+                            String addedAt = stmt.getString(iAddedAt);
+                            long changeSeq = stmt.getLong(iChangeSeq);
+                            String searchText = stmt.getString(iSearchText);
                             // Track fields are mapped exactly as in kind 4.
                             Track track = new Track(trackId, title, artist, album, albumArtist, albumId, artistId, genre, trackNo, discNo, year, durationMs, container, codec, mimeType, lossless, sampleRate, bitsPerSample, channels, bitrate, sizeBytes, sha256, artworkId, originalName, addedAt, changeSeq, searchText);
-                            result3.add(new TrackWithState(track, downloadState, bytesDone, favorite));
+                            result.add(new TrackWithState(track, downloadState, bytesDone, favorite));
                         }
-                        return result3;
+                        return result;
                     } finally {
-                        stmt2.close();
+                        stmt.close();
                     }
                 }
                 // Kind 6 returns one playlist by id, or null when none matches.
                 case 6: {
-                    DbConnection connection4 = (DbConnection) obj;
-                    long playlistId4 = this.playlistId;
-                    connection4.getClass();
-                    DbStatement stmt3 = connection4.prepare("SELECT * FROM playlists WHERE id = ?");
+                    DbConnection connection = (DbConnection) obj;
+                    long playlistId = this.value;
+                    connection.getClass();
+                    DbStatement stmt = connection.prepare("SELECT * FROM playlists WHERE id = ?");
                     try {
-                        stmt3.bindLong(1, playlistId4);
-                        int iId3 = CursorColumns.getColumnIndex(stmt3, "id");
-                        int iName = CursorColumns.getColumnIndex(stmt3, "name");
-                        int iCreatedAt = CursorColumns.getColumnIndex(stmt3, "createdAt");
-                        int iRemoteId = CursorColumns.getColumnIndex(stmt3, "remoteId");
-                        if (stmt3.step()) {
-                            return new Playlist(stmt3.getLong(iId3), stmt3.getString(iName), stmt3.getLong(iCreatedAt), stmt3.isNull(iRemoteId) ? null : stmt3.getString(iRemoteId));
+                        stmt.bindLong(1, playlistId);
+                        int iId = CursorColumns.getColumnIndex(stmt, "id");
+                        int iName = CursorColumns.getColumnIndex(stmt, "name");
+                        int iCreatedAt = CursorColumns.getColumnIndex(stmt, "createdAt");
+                        int iRemoteId = CursorColumns.getColumnIndex(stmt, "remoteId");
+                        if (stmt.step()) {
+                            return new Playlist(stmt.getLong(iId), stmt.getString(iName), stmt.getLong(iCreatedAt), stmt.isNull(iRemoteId) ? null : stmt.getString(iRemoteId));
                         }
                         return null;
                     } finally {
-                        stmt3.close();
+                        stmt.close();
                     }
                 }
                 case 7: {
@@ -414,15 +413,15 @@ public final class PlaylistQuery implements Handler2 {
                 }
                 default: {
                     // The default case returns work specs enqueued at or after the time carried in
-                    // playlistId, newest first.
-                    DbConnection connection5 = (DbConnection) obj;
-                    long backoffDelayDuration = this.playlistId;
-                    connection5.getClass();
+                    // value, newest first.
+                    DbConnection connection = (DbConnection) obj;
+                    long enqueuedSince = this.value;
+                    connection.getClass();
                     // The time bound is inclusive, and the state filter accepts only the listed
                     // codes.
-                    DbStatement query = connection5.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
+                    DbStatement query = connection.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
                     try {
-                        query.bindLong(1, backoffDelayDuration);
+                        query.bindLong(1, enqueuedSince);
                         int id = CursorColumns.getColumnIndex(query, "id");
                         int state = CursorColumns.getColumnIndex(query, "state");
                         int workerClassName = CursorColumns.getColumnIndex(query, "worker_class_name");
@@ -434,7 +433,7 @@ public final class PlaylistQuery implements Handler2 {
                         int flexDuration = CursorColumns.getColumnIndex(query, "flex_duration");
                         int runAttemptCount = CursorColumns.getColumnIndex(query, "run_attempt_count");
                         int backoffPolicy = CursorColumns.getColumnIndex(query, "backoff_policy");
-                        int backoffDelayDuration2 = CursorColumns.getColumnIndex(query, "backoff_delay_duration");
+                        int backoffDelayDuration = CursorColumns.getColumnIndex(query, "backoff_delay_duration");
                         int lastEnqueueTime = CursorColumns.getColumnIndex(query, "last_enqueue_time");
                         int minimumRetentionDuration = CursorColumns.getColumnIndex(query, "minimum_retention_duration");
                         int scheduleRequestedAt = CursorColumns.getColumnIndex(query, "schedule_requested_at");
@@ -456,16 +455,15 @@ public final class PlaylistQuery implements Handler2 {
                         int triggerContentUpdateDelay = CursorColumns.getColumnIndex(query, "trigger_content_update_delay");
                         int triggerMaxContentDelay = CursorColumns.getColumnIndex(query, "trigger_max_content_delay");
                         int contentUriTriggers = CursorColumns.getColumnIndex(query, "content_uri_triggers");
-                        ArrayList result4 = new ArrayList();
+                        ArrayList result = new ArrayList();
                         while (query.step()) {
                             String idValue = query.getString(id);
                             int stateValue = (int) query.getLong(state);
                             WorkState stateObj = CursorColumns.toWorkState(stateValue);
                             String workerClassNameValue = query.getString(workerClassName);
                             String inputMergerClassNameValue = query.getString(inputMergerClassName);
-                            Data inputValue = Data.EMPTY;
                             // Input and output are stored as blobs and decoded for each row.
-                            Data inputValue2 = MappedByteBufferHolder.decode(query.getBlob(input));
+                            Data inputValue = MappedByteBufferHolder.decode(query.getBlob(input));
                             Data outputValue = MappedByteBufferHolder.decode(query.getBlob(output));
                             long initialDelayValue = query.getLong(initialDelay);
                             long intervalDurationValue = query.getLong(intervalDuration);
@@ -473,7 +471,7 @@ public final class PlaylistQuery implements Handler2 {
                             int runAttemptCountValue = (int) query.getLong(runAttemptCount);
                             int backoffPolicyValue = (int) query.getLong(backoffPolicy);
                             BackoffPolicy backoffPolicyObj = CursorColumns.toBackoffPolicy(backoffPolicyValue);
-                            long backoffDelayDurationValue = query.getLong(backoffDelayDuration2);
+                            long backoffDelayDurationValue = query.getLong(backoffDelayDuration);
                             long lastEnqueueTimeValue = query.getLong(lastEnqueueTime);
                             long minimumRetentionDurationValue = query.getLong(minimumRetentionDuration);
                             long scheduleRequestedAtValue = query.getLong(scheduleRequestedAt);
@@ -505,9 +503,9 @@ public final class PlaylistQuery implements Handler2 {
                             // Network and device requirements and content triggers are grouped
                             // into one Constraints object per row.
                             Constraints constraintsValue = new Constraints(networkRequestValue, networkTypeObj, requiresChargingValue, requiresDeviceIdleValue, requiresBatteryNotLowValue, requiresStorageNotLowValue, triggerContentUpdateDelayValue, triggerMaxContentDelayValue, contentUriTriggersValue);
-                            result4.add(new WorkSpec(idValue, stateObj, workerClassNameValue, inputMergerClassNameValue, inputValue2, outputValue, initialDelayValue, intervalDurationValue, flexDurationValue, constraintsValue, runAttemptCountValue, backoffPolicyObj, backoffDelayDurationValue, lastEnqueueTimeValue, minimumRetentionDurationValue, scheduleRequestedAtValue, runInForegroundValue, outOfQuotaPolicyObj, periodCountValue, generationValue, nextScheduleTimeOverrideValue, nextScheduleTimeOverrideGenerationValue, stopReasonValue, traceTagValue, backoffOnSystemInterruptionsValue));
+                            result.add(new WorkSpec(idValue, stateObj, workerClassNameValue, inputMergerClassNameValue, inputValue, outputValue, initialDelayValue, intervalDurationValue, flexDurationValue, constraintsValue, runAttemptCountValue, backoffPolicyObj, backoffDelayDurationValue, lastEnqueueTimeValue, minimumRetentionDurationValue, scheduleRequestedAtValue, runInForegroundValue, outOfQuotaPolicyObj, periodCountValue, generationValue, nextScheduleTimeOverrideValue, nextScheduleTimeOverrideGenerationValue, stopReasonValue, traceTagValue, backoffOnSystemInterruptionsValue));
                         }
-                        return result4;
+                        return result;
                     } finally {
                         query.close();
                     }
