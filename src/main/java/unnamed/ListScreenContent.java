@@ -18,18 +18,17 @@ public final class ListScreenContent implements BinaryFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      byte id = this.id;
       ModifierCompanion modifierCompanion = ModifierCompanion.instance;
       Unit unit = Unit.INSTANCE;
       // Each id selects the body of one composable lambda; icons are built once and cached.
-      switch (id) {
+      switch (this.id) {
          case 0: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             // The second argument is true unless the low two bits are exactly 2. For example,
             // changed 2 gives false and 0, 1 or 3 give true. When shouldExecute returns false,
             // skipToGroupEnd keeps the earlier output instead of emitting it again.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
                return unit;
             } else {
@@ -56,8 +55,7 @@ public final class ListScreenContent implements BinaryFunction {
                // opened above. The modifier is set only after startUpdate.
                DrawHelper.set(LayoutKeys.policyKey, composer, measurePolicy);
                DrawHelper.set(LayoutKeys.densityKey, composer, density);
-               Integer boxedHash = keyHash;
-               DrawHelper.set(LayoutKeys.hashKey, composer, boxedHash);
+               DrawHelper.set(LayoutKeys.hashKey, composer, keyHash);
                DrawHelper.startUpdate(composer);
                DrawHelper.set(LayoutKeys.modifierKey, composer, modifier);
                ImageVector addIcon = CardIcons.addIcon;
@@ -65,7 +63,6 @@ public final class ListScreenContent implements BinaryFunction {
                // crossing at 11 to 13.
                if (addIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.defaultFillType;
                   SolidFill fill = new SolidFill(Colors.black);
                   VectorPathBuilder path = new VectorPathBuilder((byte)1);
                   path.moveTo(19.0F, 13.0F);
@@ -126,7 +123,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 3: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             }
 
@@ -135,7 +132,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 4: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             }
 
@@ -144,7 +141,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 5: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                TextComposables.Text
@@ -156,7 +153,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 6: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             }
 
@@ -165,7 +162,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 7: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                // Same back icon and "Volver" label as ids 26 and 28.
@@ -177,13 +174,12 @@ public final class ListScreenContent implements BinaryFunction {
          case 8: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                ImageVector editIcon = BlobCodec.editIcon;
                if (editIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.defaultFillType;
                   SolidFill fill = new SolidFill(Colors.black);
                   VectorPathBuilder path = new VectorPathBuilder((byte)1);
                   path.moveTo(14.06F, 9.02F);
@@ -220,7 +216,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 9: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                IconComposables.Icon(DeleteIcons.delete(), "Eliminar lista", null, 0L, composer, 48, 12);
@@ -231,7 +227,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 10: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
                return unit;
             } else {
@@ -240,7 +236,6 @@ public final class ListScreenContent implements BinaryFunction {
                ImageVector searchIcon = CardIcons.searchIcon;
                if (searchIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.defaultFillType;
                   SolidFill fill = new SolidFill(Colors.black);
                   VectorPathBuilder path = new VectorPathBuilder((byte)1);
                   path.moveTo(15.5F, 14.0F);
@@ -274,13 +269,12 @@ public final class ListScreenContent implements BinaryFunction {
          case 11: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                ImageVector clearIcon = SearchFieldIcons.clearIcon;
                if (clearIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.defaultFillType;
                   SolidFill fill = new SolidFill(Colors.black);
                   VectorPathBuilder path = new VectorPathBuilder((byte)1);
                   // Each arm of the cross is offset 1.41 from the corners. 1.41 times root two
@@ -311,7 +305,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 12: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                TextComposables.Text
@@ -334,7 +328,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 14: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                TextComposables.Text
@@ -346,7 +340,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 15: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                TextComposables.Text
@@ -358,7 +352,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 16: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                TextComposables.Text
@@ -370,7 +364,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 17: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                TextComposables.Text
@@ -382,13 +376,12 @@ public final class ListScreenContent implements BinaryFunction {
          case 18: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                ImageVector arrowDownIcon = AudioScreenUtils.arrowDownIcon;
                if (arrowDownIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.defaultFillType;
                   SolidFill fill = new SolidFill(Colors.black);
                   // Nodes are added directly instead of through VectorPathBuilder. Example: from
                   // (12, 13.17) the relative line (4.59, -4.58) reaches (16.59, 8.59).
@@ -413,7 +406,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 19: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                IconComposables.Icon(QueueIcons.queue(), "Cola de reproducción", null, 0L, composer, 48, 12);
@@ -424,13 +417,12 @@ public final class ListScreenContent implements BinaryFunction {
          case 20: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                ImageVector skipPreviousIcon = Coroutines2.skipPreviousIcon;
                if (skipPreviousIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.defaultFillType;
                   SolidFill fill = new SolidFill(Colors.black);
                   VectorPathBuilder path = new VectorPathBuilder((byte)1);
                   // A bar from x 6 to 8 and y 6 to 18, then a triangle with its tip at (9.5, 12)
@@ -461,7 +453,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 21: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                IconComposables.Icon(
@@ -474,7 +466,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 22: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                // Tint comes from the SnackbarColors value provided under
@@ -490,7 +482,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 23: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                IconComposables.Icon(LayoutUtils.getCloseIcon(), "Quitar de la cola", null, 0L, composer, 48, 12);
@@ -501,7 +493,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 24: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                IconComposables.Icon(PlaybackIcons.skipNext(), "Siguiente", null, 0L, composer, 48, 12);
@@ -512,7 +504,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 25: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                TextComposables.Text
@@ -524,7 +516,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 26: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                IconComposables.Icon(ComposeUtils.getNavArrowBackIcon(), "Volver", null, 0L, composer, 48, 12);
@@ -535,7 +527,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 27: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                TextComposables.Text
@@ -547,7 +539,7 @@ public final class ListScreenContent implements BinaryFunction {
          case 28: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                IconComposables.Icon(ComposeUtils.getNavArrowBackIcon(), "Volver", null, 0L, composer, 48, 12);
@@ -558,7 +550,7 @@ public final class ListScreenContent implements BinaryFunction {
          default: {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
                TextComposables.Text
