@@ -68,7 +68,6 @@ public final class StateUpdater implements Callback1, StateListener {
                     // runs.
                     String text = ((SettingsUiState) target.getValue()).enabled ? "Activado" : "Desactivado";
                     SemanticsKey key = SemanticsKeys.stateDescription;
-                    PropertyRef first = SemanticsSetters.delegatedProperties[0];
                     key.getClass();
                     receiver.set(key, text);
                     return unit;

@@ -26,9 +26,9 @@ public final class TrackDbOperation implements Handler2 {
     * Runs on the SQLiteConnection passed to execute and returns a list of TrackWithState, which is
     * empty when nothing matches. It never returns null.
     */
-   private final Object findTracksByArtistOrAlbum(Object o) throws Exception {
+   private final Object findTracksByArtistOrAlbum(Object input) throws Exception {
       String argument = this.argument;
-      SQLiteConnection connection = (SQLiteConnection) o;
+      SQLiteConnection connection = (SQLiteConnection) input;
       // The same argument fills both placeholders. The result holds the artist's own tracks plus
       // every track on any album where that artist has at least one track, so tracks credited to
       // other artists on a shared album are included. SQLite sorts NULL first in ascending order,
@@ -192,9 +192,9 @@ public final class TrackDbOperation implements Handler2 {
     * Returns a list of TrackWithState for one genre, compared case-insensitively. It is empty when
     * nothing matches.
     */
-   private final Object findTracksByGenre(Object o) throws Exception {
+   private final Object findTracksByGenre(Object input) throws Exception {
       String argument = this.argument;
-      SQLiteConnection connection = (SQLiteConnection) o;
+      SQLiteConnection connection = (SQLiteConnection) input;
       // COLLATE NOCASE folds only ASCII letters, so "rock" matches "ROCK", but letters outside
       // ASCII must match exactly. Within an album, order is by trackNo alone, because discNo does
       // not take part in this ORDER BY.
@@ -328,9 +328,9 @@ public final class TrackDbOperation implements Handler2 {
     * Returns the tracks of one album, each with its download and favourite state. The list is
     * empty for an unknown albumId.
     */
-   private final Object findTracksByAlbum(Object o) throws Exception {
+   private final Object findTracksByAlbum(Object input) throws Exception {
       String argument = this.argument;
-      SQLiteConnection connection = (SQLiteConnection) o;
+      SQLiteConnection connection = (SQLiteConnection) input;
       // Ordered by disc, then track number, then title. Tracks missing both numbers fall back to
       // title order and come first, because NULLs sort first.
       SQLiteStatement statement = connection.prepare("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n WHERE t.albumId = ? ORDER BY t.discNo, t.trackNo, t.title COLLATE NOCASE");
@@ -463,9 +463,9 @@ public final class TrackDbOperation implements Handler2 {
     * Substring search over searchText. It returns plain Track objects without download or
     * favourite state and holds at most 100 rows.
     */
-   private final Object searchTracks(Object o) throws Exception {
+   private final Object searchTracks(Object input) throws Exception {
       String argument = this.argument;
-      SQLiteConnection connection = (SQLiteConnection) o;
+      SQLiteConnection connection = (SQLiteConnection) input;
       // The argument is spliced into a LIKE pattern with no ESCAPE clause, so % and _ inside it
       // keep their wildcard meaning. An empty argument becomes '%%' and matches every row with a
       // non-NULL searchText, up to the 100-row cap. LIKE in SQLite ignores case only for ASCII
@@ -580,9 +580,9 @@ public final class TrackDbOperation implements Handler2 {
     * Single-track lookup with the joined download and favourite state. It returns a
     * TrackWithState, or null when no track has this id.
     */
-   private final Object findTrackDetailById(Object o) throws Exception {
+   private final Object findTrackDetailById(Object input) throws Exception {
       String argument = this.argument;
-      SQLiteConnection connection = (SQLiteConnection) o;
+      SQLiteConnection connection = (SQLiteConnection) input;
       SQLiteStatement statement = connection.prepare("\n    SELECT t.*, d.state AS downloadState, d.bytesDone AS bytesDone, (f.trackId IS NOT NULL) AS favorite\n    FROM tracks t\n    LEFT JOIN downloads d ON d.trackId = t.id\n    LEFT JOIN favorites f ON f.trackId = t.id\n WHERE t.id = ?");
       Object result;
       try {
@@ -681,9 +681,9 @@ public final class TrackDbOperation implements Handler2 {
    /**
     * Plain-track lookup by id without joins. It returns a Track, or null when the id is absent.
     */
-   private final Object findTrackById(Object o) throws Exception {
+   private final Object findTrackById(Object input) throws Exception {
       String argument = this.argument;
-      SQLiteConnection connection = (SQLiteConnection) o;
+      SQLiteConnection connection = (SQLiteConnection) input;
       SQLiteStatement statement = connection.prepare("SELECT * FROM tracks WHERE id = ?");
       Object result;
       try {
@@ -767,34 +767,32 @@ public final class TrackDbOperation implements Handler2 {
    }
 
    @Override
-   public final Object execute(Object o) {
+   public final Object execute(Object input) {
       try {
-         byte type = this.dbType;
          // result starts as null so that lookup cases finding no row return null, while
          // side-effect cases return unit.
-         String verifiedSha256 = null;
          Object result = null;
          Unit unit = Unit.INSTANCE;
          String argument = this.argument;
-         switch (type) {
+         switch (this.dbType) {
             case 0:
                {
                   // The live-region mode is set before the state description. Both are written to
                   // the same receiver.
-                  SemanticsReceiver receiver = (SemanticsReceiver) o;
+                  SemanticsReceiver receiver = (SemanticsReceiver) input;
                   SemanticsSetters.setLiveRegion(receiver, 1);
                   SemanticsSetters.setStateDescription(receiver, argument);
                   return unit;
                }
             case 1:
-               SemanticsSetters.setContentDescription((SemanticsReceiver) o, argument);
+               SemanticsSetters.setContentDescription((SemanticsReceiver) input, argument);
                return unit;
             case 2:
-               SemanticsSetters.setStateDescription((SemanticsReceiver) o, argument);
+               SemanticsSetters.setStateDescription((SemanticsReceiver) input, argument);
                return unit;
             case 3:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   SQLiteStatement statement = connection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                   ArrayList list;
                   try {
@@ -812,7 +810,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 4:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   // COUNT(*) always yields exactly one row, so step() is true even when nothing
                   // matches, and the comparison itself gives 0 or 1.
                   SQLiteStatement statement = connection.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
@@ -831,7 +829,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 5:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   // True when this work spec has no prerequisite whose workspec state differs from
                   // 2. That includes a work spec with no dependency rows at all, because
                   // COUNT(*)=0 then holds.
@@ -851,7 +849,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 6:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   SQLiteStatement statement = connection.prepare("DELETE FROM downloads WHERE trackId = ?");
                   try {
                      statement.bindText(1, argument);
@@ -865,7 +863,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 7:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   // Returns a Download for the first matching row, or null when the track has no
                   // downloads row.
                   SQLiteStatement statement = connection.prepare("SELECT * FROM downloads WHERE trackId = ?");
@@ -888,9 +886,9 @@ public final class TrackDbOperation implements Handler2 {
                         // error and verifiedSha256 may be NULL. state, bytesDone, totalBytes and
                         // updatedAt are read as required.
                         String error = statement.isNull(errorIndex) ? null : statement.getText(errorIndex);
+                        String verifiedSha256 = null;
                         if (!statement.isNull(verifiedSha256Index)) {
                            verifiedSha256 = statement.getText(verifiedSha256Index);
-                           result = verifiedSha256;
                         }
                         long updatedAt = statement.getLong(updatedAtIndex);
                         result = new Download(trackId, state, bytesDone, totalBytes, error, verifiedSha256, updatedAt);
@@ -902,7 +900,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 8:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   // EXISTS always returns one row holding 0 or 1, so this is false only when the
                   // track has no favourites row.
                   SQLiteStatement statement = connection.prepare("SELECT EXISTS(SELECT 1 FROM favorites WHERE trackId = ?)");
@@ -921,7 +919,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 9:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   SQLiteStatement statement = connection.prepare("DELETE FROM favorites WHERE trackId = ?");
                   try {
                      statement.bindText(1, argument);
@@ -933,7 +931,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 10:
                {
-                  SemanticsReceiver receiver = (SemanticsReceiver) o;
+                  SemanticsReceiver receiver = (SemanticsReceiver) input;
                   SemanticsSetters.setContentDescription(receiver, argument);
                   // The content description is set before the role, and both go onto the same
                   // receiver.
@@ -942,19 +940,17 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 11:
                {
-                  SemanticsReceiver receiver = (SemanticsReceiver) o;
+                  SemanticsReceiver receiver = (SemanticsReceiver) input;
                   SemanticsSetters.setStateDescription(receiver, argument);
                   // traversalIndex is written straight through receiver.set with 0.0F after the
                   // state description is set.
                   SemanticsKey key = SemanticsKeys.traversalIndex;
-                  PropertyRef property = SemanticsSetters.delegatedProperties[11];
-                  Float value = 0.0F;
-                  receiver.set(key, value);
+                  receiver.set(key, 0.0F);
                   return unit;
                }
             case 12:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   SQLiteStatement statement = connection.prepare("SELECT long_value FROM Preference where `key`=?");
                   try {
                      statement.bindText(1, argument);
@@ -967,15 +963,15 @@ public final class TrackDbOperation implements Handler2 {
                   }
                }
             case 13:
-               SemanticsSetters.setContentDescription((SemanticsReceiver) o, argument);
+               SemanticsSetters.setContentDescription((SemanticsReceiver) input, argument);
                return unit;
             case 14:
                {
-                  // Fold step: argument is the text accumulated so far and o is the next line.
+                  // Fold step: argument is the text accumulated so far and input is the next line.
                   // Only the local copy changes, never this.argument, so every call starts from
                   // the value given to the constructor and the caller must carry the returned
                   // string forward.
-                  String line = (String) o;
+                  String line = (String) input;
                   // blank lines keep the longer of the two; others are appended
                   if (StringHelpers.isBlank(line)) {
                      // Ties go to the incoming line. With accumulator "ab" and a blank line of two
@@ -994,7 +990,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 15:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   SQLiteStatement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                   try {
                      statement.bindText(1, argument);
@@ -1006,7 +1002,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 16:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   // Same rows and order as the album query above, but without the download or
                   // favourite joins, so it yields plain Track objects.
                   SQLiteStatement statement = connection.prepare("SELECT * FROM tracks WHERE albumId = ? ORDER BY discNo, trackNo, title COLLATE NOCASE");
@@ -1112,7 +1108,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 17:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   // Matches artistId only, with no expansion to shared albums, and returns at most
                   // 1000 tracks. Anything past the cap is dropped silently in album, disc, track
                   // order.
@@ -1219,20 +1215,20 @@ public final class TrackDbOperation implements Handler2 {
             // Cases 18 to 23 run the track queries in the helper methods above on the same
             // connection and argument. Their checked exceptions reach the catch below.
             case 18:
-               return findTracksByArtistOrAlbum(o);
+               return findTracksByArtistOrAlbum(input);
             case 19:
-               return findTracksByGenre(o);
+               return findTracksByGenre(input);
             case 20:
-               return findTracksByAlbum(o);
+               return findTracksByAlbum(input);
             case 21:
-               return searchTracks(o);
+               return searchTracks(input);
             case 22:
-               return findTrackDetailById(o);
+               return findTrackDetailById(input);
             case 23:
-               return findTrackById(o);
+               return findTrackById(input);
             case 24:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   // Returns every name row for the work spec. The list is empty when there are
                   // none.
                   SQLiteStatement statement = connection.prepare("SELECT name FROM workname WHERE work_spec_id=?");
@@ -1250,7 +1246,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 25:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   SQLiteStatement statement = connection.prepare("DELETE from WorkProgress where work_spec_id=?");
                   try {
                      statement.bindText(1, argument);
@@ -1262,7 +1258,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 26:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   SQLiteStatement statement = connection.prepare("SELECT state FROM workspec WHERE id=?");
                   try {
                      statement.bindText(1, argument);
@@ -1286,7 +1282,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 27:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   SQLiteStatement statement = connection.prepare("DELETE FROM workspec WHERE id=?");
                   try {
                      statement.bindText(1, argument);
@@ -1298,7 +1294,7 @@ public final class TrackDbOperation implements Handler2 {
                }
             case 28:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   // Values are read by position. 0 is id and 1 is state, matching the SELECT list
                   // order, so reordering that list swaps them.
                   SQLiteStatement statement = connection.prepare("SELECT id, state FROM workspec WHERE id IN (SELECT work_spec_id FROM workname WHERE name=?)");
@@ -1328,7 +1324,7 @@ public final class TrackDbOperation implements Handler2 {
             // new operations as explicit cases above so they never fall through to it.
             default:
                {
-                  SQLiteConnection connection = (SQLiteConnection) o;
+                  SQLiteConnection connection = (SQLiteConnection) input;
                   // SQLite evaluates every expression in SET against the row as it was before the
                   // update, so the CASE sees the old state even though state is assigned in the
                   // same statement. Swapping the two assignments does not change the result.

@@ -19,8 +19,8 @@ public final class TrackQueries implements Callback1 {
      */
     public final byte opcode;
 
-    public TrackQueries(byte value) {
-        this.opcode = value;
+    public TrackQueries(byte opcode) {
+        this.opcode = opcode;
     }
 
     /**
