@@ -33,7 +33,7 @@ public final class AdMediaSource extends BaseSource {
         this.timelinePending = true;
         // This value marks an unset duration. onAdPlaybackStateChanged treats an incoming value
         // equal to it as "keep the current duration".
-        this.windowDurationUs = -9223372036854775807L;
+        this.windowDurationUs = PlayerImpl.TIME_UNSET;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AdMediaSource extends BaseSource {
     }
 
     @Override
-    public final PeriodItem createPeriod(PeriodId periodId, Canvas2 canvas2, long startPositionUs) {
+    public final PeriodItem createPeriod(PeriodId periodId, Canvas2 allocator, long startPositionUs) {
         // Each period gets a new channel. The listener is attached only once prepareSource has
         // stored one.
         DataChannel channel = this.allocatorFactory.create();
@@ -57,11 +57,10 @@ public final class AdMediaSource extends BaseSource {
         }
         MediaEntryInfo info = getMediaItem().info;
         info.getClass();
-        Object defaults = ProgressivePeriod.DEFAULTS;
         this.playerRef.getClass();
         ExtractorSet extractors = (ExtractorSet) this.adsLoader.extractors;
         // Duration is converted from ms to us for the period.
-        return new ProgressivePeriod(info.uri, channel, new Canvas2(extractors, (byte) 6), this.drmSessionManager, new DrmEventDispatcher(this.drmDispatcher.listeners, 0, periodId), this.loadErrorHandler, new SourceEventDispatcher((CopyOnWriteArrayList) this.mediaDispatcher.listeners, 0, periodId), this, canvas2, info.cacheKey, this.format, TimeUtil.msToUs(info.durationMs), null);
+        return new ProgressivePeriod(info.uri, channel, new Canvas2(extractors, (byte) 6), this.drmSessionManager, new DrmEventDispatcher(this.drmDispatcher.listeners, 0, periodId), this.loadErrorHandler, new SourceEventDispatcher((CopyOnWriteArrayList) this.mediaDispatcher.listeners, 0, periodId), this, allocator, info.cacheKey, this.format, TimeUtil.msToUs(info.durationMs), null);
     }
 
     /**
@@ -114,7 +113,7 @@ public final class AdMediaSource extends BaseSource {
         }
         this.isWaitingForChanges = !streamInfo.isReady();
         // An unset incoming duration keeps the stored one.
-        if (durationUs == -9223372036854775807L) {
+        if (durationUs == PlayerImpl.TIME_UNSET) {
             durationUs = this.windowDurationUs;
         }
         boolean dynamic = streamInfo.isDynamic();

@@ -7,9 +7,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int flags;
     public final vd0 owner;
 
-    public SuspendContinuation(vd0 scope, ContinuationImpl completion) {
+    public SuspendContinuation(vd0 owner, ContinuationImpl completion) {
         super(completion);
-        this.owner = scope;
+        this.owner = owner;
     }
 
     @Override
