@@ -79,12 +79,12 @@ public final class MainActivity extends ComponentActivity {
                 break;
             }
             int next = i + 1;
-            View childAt = group.getChildAt(i);
-            if (childAt == null) {
+            View child = group.getChildAt(i);
+            if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
             // Only the tag's type is checked, not whether it is this same strategy instance.
-            if (childAt.getTag() instanceof EdgeToEdgeStrategy) {
+            if (child.getTag() instanceof EdgeToEdgeStrategy) {
                 break;
             }
             i = next;
@@ -99,12 +99,12 @@ public final class MainActivity extends ComponentActivity {
         MainScreenModel model = (MainScreenModel) Utils.appContainer(this).screens.main;
         ContentLambda content = new ContentLambda(model, (byte) 22);
         ComposableLambda composable = new ComposableLambda(1184507362, true, content);
-        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        View firstChild = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existing;
         // Reuses a ComposeView already sitting first in the content frame. Only its content is
         // swapped, and the owner tags and setContentView below are skipped.
-        if (childAt instanceof ComposeView) {
-            existing = (ComposeView) childAt;
+        if (firstChild instanceof ComposeView) {
+            existing = (ComposeView) firstChild;
         } else {
             existing = null;
         }
