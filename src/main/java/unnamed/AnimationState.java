@@ -20,7 +20,7 @@ public final class AnimationState implements ReadableValue {
         AnimationVector startVelocity;
         if (initialVelocity != null) {
             // A given velocity goes through Inventory2Kt.copy. Otherwise it is built from the value by spec.convertToVector,
-            // and d() is then called on it.
+            // and reset() is then called on it.
             startVelocity = Inventory2Kt.copy(initialVelocity);
         } else {
             startVelocity = (AnimationVector) spec.convertToVector.invoke(value);
@@ -41,10 +41,7 @@ public final class AnimationState implements ReadableValue {
     public final String toString() {
         Object value = this.state.getValue();
         Object velocityValue = this.spec.convertFromVector.invoke(this.velocity);
-        boolean isRunning = this.running;
-        long startTime = this.startTime;
-        long finishedTime = this.finishedNanos;
         // startTime is printed under the label lastFrameTimeNanos.
-        return "AnimationState(value=" + value + ", velocity=" + velocityValue + ", isRunning=" + isRunning + ", lastFrameTimeNanos=" + startTime + ", finishedTimeNanos=" + finishedTime + ")";
+        return "AnimationState(value=" + value + ", velocity=" + velocityValue + ", isRunning=" + this.running + ", lastFrameTimeNanos=" + this.startTime + ", finishedTimeNanos=" + this.finishedNanos + ")";
     }
 }
