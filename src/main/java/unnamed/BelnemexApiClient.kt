@@ -8,7 +8,6 @@ import android.view.Surface
 import com.belnemex.app.BelnemexApp
 import com.belnemex.app.data.download.DownloadWorker
 import com.belnemex.app.data.local.BelnemexDatabase
-import java.io.File
 import java.io.IOException
 import java.nio.charset.Charset
 import java.util.concurrent.CountDownLatch
@@ -359,7 +358,7 @@ class BelnemexApiClient {
         val builder = RequestBuilder(6.toByte())
         builder.url(apiUrl(path))
         val call = HttpCall(client, HttpRequest(builder))
-        return (HttpSupport.await(call) as HttpResponse).use { response ->
+        return HttpSupport.await(call).use { response ->
             val body = response.body.string()
             if (!response.isSuccessful) {
                 throw apiErrorFrom(response.code, body)
@@ -419,7 +418,7 @@ class BelnemexApiClient {
     suspend fun scheduleDownloads(trackIds: List<String>) {
         val database = configStore as BelnemexDatabase
         val settings = longPollClient as SettingsRepository
-        val wifiOnly = (SuspendHelpers.firstValue(settings.settings as ValueStream) as AppSettings).wifiOnly
+        val wifiOnly = (SuspendHelpers.firstValue(settings.settings) as AppSettings).wifiOnly
         // Wi-Fi-only becomes an unmetered-network constraint. Otherwise any connection will do.
         val networkKind = if (wifiOnly) NetworkKind.UNMETERED else NetworkKind.CONNECTED
         val constraints = WorkConstraints(
@@ -451,14 +450,14 @@ class BelnemexApiClient {
                 continue
             }
             // Ids without a track row are skipped, with no download row and no work request.
-            val track = database.trackDao().findById(trackId) as TrackEntity? ?: continue
+            val track = database.trackDao().findById(trackId) ?: continue
             database.downloadDao().upsert(
                 DownloadEntity(trackId, "QUEUED", 0L, track.sizeBytes, if (wifiOnly) "Esperando Wi-Fi" else null, null, System.currentTimeMillis())
             )
             val requestBuilder = OneTimeRequestBuilder(DownloadWorker::class.java)
             val input = KeyValuePair("trackId", trackId)
             val dataBuilder = WorkDataBuilder(2.toByte())
-            dataBuilder.put(input.second, input.first as String)
+            dataBuilder.put(input.second, input.first)
             requestBuilder.workSpec.input = dataBuilder.build()
             requestBuilder.workSpec.constraints = constraints
             val delayedBuilder = requestBuilder.withDelay(15L) as OneTimeRequestBuilder
@@ -478,7 +477,7 @@ class BelnemexApiClient {
         val builder = RequestBuilder(6.toByte())
         builder.url(apiUrl(path))
         val call = HttpCall(client, HttpRequest(builder))
-        return (HttpSupport.await(call) as HttpResponse).use { response ->
+        return HttpSupport.await(call).use { response ->
             val body = response.body.string()
             if (!response.isSuccessful) {
                 throw apiErrorFrom(response.code, body)
@@ -495,7 +494,7 @@ class BelnemexApiClient {
         // the trailing slash avoids a doubled slash before "api".
         builder.url(StringTrimming.trimTrailing(serverUrl, '/') + "/api/v1/health")
         val call = HttpCall(client, HttpRequest(builder))
-        return (HttpSupport.await(call) as HttpResponse).use { response ->
+        return HttpSupport.await(call).use { response ->
             val body = response.body.string()
             if (!response.isSuccessful) {
                 throw apiErrorFrom(response.code, body)
@@ -511,7 +510,7 @@ class BelnemexApiClient {
         val builder = RequestBuilder(6.toByte())
         builder.url(apiUrl(path))
         val call = HttpCall(client, HttpRequest(builder))
-        return (HttpSupport.await(call) as HttpResponse).use { response ->
+        return HttpSupport.await(call).use { response ->
             val body = response.body.string()
             if (!response.isSuccessful) {
                 throw apiErrorFrom(response.code, body)
@@ -569,7 +568,7 @@ class BelnemexApiClient {
         builder.url(StringTrimming.trimTrailing(serverUrl, '/') + "/api/v1/pair")
         builder.method("POST", requestBody)
         val call = HttpCall(client, HttpRequest(builder))
-        return (HttpSupport.await(call) as HttpResponse).use { response ->
+        return HttpSupport.await(call).use { response ->
             val body = response.body.string()
             if (!response.isSuccessful) {
                 throw apiErrorFrom(response.code, body)
@@ -584,7 +583,7 @@ class BelnemexApiClient {
         val builder = RequestBuilder(6.toByte())
         builder.url(apiUrl("/playlists"))
         val call = HttpCall(client, HttpRequest(builder))
-        return (HttpSupport.await(call) as HttpResponse).use { response ->
+        return HttpSupport.await(call).use { response ->
             val body = response.body.string()
             if (!response.isSuccessful) {
                 throw apiErrorFrom(response.code, body)
@@ -637,12 +636,12 @@ class BelnemexApiClient {
         SuspendHelpers.performSuspending(downloadDao.database, false, true, DownloadStatementLambda(12.toByte()))
         val workManager = WorkManagerHandle.getInstance(httpClient as BelnemexApp)
         val tracer = workManager.configuration.updateBaseUrl as Tracer
-        val executor = workManager.taskExecutor.serialExecutor as SerialTaskExecutor
+        val executor = workManager.taskExecutor.serialExecutor
         // Cancels every request tagged "download" by scheduleDownloads. A missing directory gives
         // null from listFiles and is skipped.
         OperationLauncher.launch(tracer, "CancelWorkByTag_download", executor, CancelByTagLambda(workManager, 0.toByte()))
-        (storage.filesDir as File).listFiles()?.forEach { it.delete() }
-        (storage.tempDir as File).listFiles()?.forEach { it.delete() }
+        storage.filesDir.listFiles()?.forEach { it.delete() }
+        storage.tempDir.listFiles()?.forEach { it.delete() }
     }
 
     suspend fun removeDownload(trackId: String) {
@@ -654,12 +653,12 @@ class BelnemexApiClient {
         val workName = "download-$trackId"
         val tracer = workManager.configuration.updateBaseUrl as Tracer
         val label = "CancelWorkByName_$workName"
-        val executor = workManager.taskExecutor.serialExecutor as SerialTaskExecutor
+        val executor = workManager.taskExecutor.serialExecutor
         // Uses the same unique work name that scheduleDownloads enqueues under.
         OperationLauncher.launch(tracer, label, executor, CancelByNameLambda(workName, workManager, 13.toByte()))
         // Files are removed only when the track row still exists, because their paths come from
         // it.
-        val track = database.trackDao().findById(trackId) as TrackEntity?
+        val track = database.trackDao().findById(trackId)
         if (track != null) {
             storage.fileFor(track).delete()
             storage.tempFileFor(track).delete()
@@ -677,7 +676,7 @@ class BelnemexApiClient {
         val request = HttpRequest(builder)
         val client = httpClient as HttpClient
         val call = HttpCall(client, request)
-        (HttpSupport.await(call) as HttpResponse).use { response ->
+        HttpSupport.await(call).use { response ->
             if (!response.isSuccessful) {
                 throw apiErrorFrom(response.code, response.body.string())
             }
@@ -691,7 +690,7 @@ class BelnemexApiClient {
         val request = HttpRequest(builder)
         val client = httpClient as HttpClient
         val call = HttpCall(client, request)
-        (HttpSupport.await(call) as HttpResponse).use { response ->
+        HttpSupport.await(call).use { response ->
             if (!response.isSuccessful) {
                 val code = response.code
                 // 401 is not treated as an error here
@@ -708,7 +707,7 @@ class BelnemexApiClient {
         val builder = RequestBuilder(6.toByte())
         builder.url(apiUrl("/status"))
         val call = HttpCall(client, HttpRequest(builder))
-        return (HttpSupport.await(call) as HttpResponse).use { response ->
+        return HttpSupport.await(call).use { response ->
             val body = response.body.string()
             if (!response.isSuccessful) {
                 throw apiErrorFrom(response.code, body)
@@ -764,7 +763,7 @@ class BelnemexApiClient {
             builder.url(StringTrimming.trimTrailing(updateBaseUrl as String, '/') + path)
             builder.header("Cache-Control", "no-cache")
             val call = HttpCall(updateClient as HttpClient, HttpRequest(builder))
-            val response = HttpSupport.await(call) as HttpResponse
+            val response = HttpSupport.await(call)
             val code = response.code
             if (code == 200) {
                 // The successful response is returned open, and the caller must close it.
@@ -787,7 +786,7 @@ class BelnemexApiClient {
         val call = HttpCall(httpClient as HttpClient, HttpRequest(builder))
         // The fallback response is returned whatever its status. A non-null base URL tells the
         // caller it came from the paired server.
-        return FallbackResponse(HttpSupport.await(call) as HttpResponse, baseUrl)
+        return FallbackResponse(HttpSupport.await(call), baseUrl)
     }
 
     @Throws(ApiException::class)
