@@ -107,8 +107,7 @@ open class TypedHolder {
         kind = 0
         // Kind 0 builds its MediaBrowserImpl eagerly from all four arguments, so any failure in MediaBrowserImpl surfaces
         // from this constructor.
-        val built = MediaBrowserImpl(context, name, callback, bundle)
-        target = built
+        target = MediaBrowserImpl(context, name, callback, bundle)
     }
 
     constructor(kind: Byte) {
@@ -128,9 +127,8 @@ open class TypedHolder {
             19 -> target = ParsableByteArray(10)
             20 -> target = xf1.j()
             21 -> {
-                val array = arrayOfNulls<zr1>(16)
                 // Kind 21 wraps a fresh array of 16 null slots.
-                target = MutableVector(array)
+                target = MutableVector(arrayOfNulls<zr1>(16))
             }
             29 -> target = CopyOnWriteArrayList<Any>()
             else -> target = vr0(t34.l)
@@ -769,13 +767,11 @@ open class TypedHolder {
             val tracks = SuspendHelpers.performSuspending(db.playlistDao().database, true, false, PlaylistQuery(playlistId, 4.toByte())) as List<*>?
             return tracks ?: emptyList<Any>()
         } else if (parentId.startsWith("album:")) {
-            val dao = db.trackDao()
             val album = parentId.removePrefix("album:")
-            return SuspendHelpers.performSuspending(dao.database, true, false, TrackDbOperation(album, 16.toByte()))
+            return SuspendHelpers.performSuspending(db.trackDao().database, true, false, TrackDbOperation(album, 16.toByte()))
         } else if (parentId.startsWith("artist:")) {
-            val dao = db.trackDao()
             val artist = parentId.removePrefix("artist:")
-            return SuspendHelpers.performSuspending(dao.database, true, false, TrackDbOperation(artist, 17.toByte()))
+            return SuspendHelpers.performSuspending(db.trackDao().database, true, false, TrackDbOperation(artist, 17.toByte()))
         }
         // Parent ids that match no known form give an empty list instead of null.
         return emptyList<Any>()
