@@ -175,13 +175,13 @@ open class TypedHolder {
         // constants. For example, bits equal to 0x100000000 give selector 1. Bits matching none of
         // the three also give selector 0.
         val bits = TextUnit.getType(value)
-        val sel: Int = when {
+        val selector: Int = when {
             TextUnitType.equals(bits, 0L)          -> 0
             TextUnitType.equals(bits, 0x100000000L) -> 1
             TextUnitType.equals(bits, 0x200000000L) -> 2
             else                                    -> 0
         }
-        writeByte2(sel.toByte())
+        writeByte2(selector.toByte())
         // The float follows only when the type bits are not zero. So a zero type writes a single
         // byte, while any other type writes the selector byte and then the float, including an
         // unmatched type that was given selector 0.
@@ -192,45 +192,43 @@ open class TypedHolder {
 
     /**
      * Expects target to be the CodedOutputStream passed to its constructor. The order is fixed: writeTag
-     * gets the tag and 2, writeUInt32NoTag gets the value msg.getSerializedSize(mh) returns, and then
-     * mh.writeTo writes the message back through this holder.
+     * gets the tag and 2, writeUInt32NoTag gets the value message.getSerializedSize(schema) returns,
+     * and then schema.writeTo writes the message back through this holder.
      */
-    fun writeLengthDelimited(tag: Int, obj: Any, mh: Schema) {
-        val msg = obj as AbstractMessageLite
+    fun writeLengthDelimited(tag: Int, value: Any, schema: Schema) {
+        val message = value as AbstractMessageLite
         val out = target as CodedOutputStream
         out.writeTag(tag, 2)
-        out.writeUInt32NoTag(msg.getSerializedSize(mh))
-        mh.writeTo(msg, this)
+        out.writeUInt32NoTag(message.getSerializedSize(schema))
+        schema.writeTo(message, this)
     }
 
     fun getAudioManager(): AudioManager =
         (target as BelnemexApp).getSystemService(AudioManager::class.java)
 
     /**
-     * Returns at once with an already-completed ImmutableBool(true) when cs reports state 1. Otherwise it
+     * Returns at once with an already-completed ImmutableBool(true) when EmojiCompat reports state 1. Otherwise it
      * returns a pending mutable state result that the InitCallback listener fills in later.
      */
     fun prepareAudioDeviceAsync(): ReadableValue {
-        val cs = EmojiCompat.get()
-        if (cs.getLoadState() == 1) {
+        val emojiCompat = EmojiCompat.get()
+        if (emojiCompat.getLoadState() == 1) {
             return ImmutableBool(true)
         }
         val result = States.mutable(false)
         val listener = InitCallback(result, this)
-        cs.initLock.writeLock().lock()
+        emojiCompat.initLock.writeLock().lock()
         try {
             // States 1 and 2 are treated as finished. For example, in state 2 the listener is not
-            // stored; a ListenerDispatcher carrying state 2 is posted on handler mainHandler instead.
-            if (cs.loadState != 1 && cs.loadState != 2) {
-                cs.initCallbacks.add(listener)
+            // stored; a ListenerDispatcher carrying state 2 is posted on mainHandler instead.
+            if (emojiCompat.loadState != 1 && emojiCompat.loadState != 2) {
+                emojiCompat.initCallbacks.add(listener)
             } else {
                 // Already finished: notify the listener on the handler right away
-                val handler = cs.mainHandler
-                val state = cs.loadState
-                handler.post(ListenerDispatcher(Arrays.asList(listener), state, null))
+                emojiCompat.mainHandler.post(ListenerDispatcher(Arrays.asList(listener), emojiCompat.loadState, null))
             }
         } finally {
-            cs.initLock.writeLock().unlock()
+            emojiCompat.initLock.writeLock().unlock()
         }
         return result
     }
@@ -830,7 +828,7 @@ open class TypedHolder {
         return tracks.drop(offset).take(pageSize).map { toMediaItemWithId(parentId, it) }
     }
 
-    fun getLibraryResult(request: MediaSession): ListenableFuture<Any?> {
+    fun getLibraryResult(session: MediaSession): ListenableFuture<Any?> {
         // Only API 31 and 32 get special handling. Every other level returns immediateFuture(true) at once.
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 31 && sdk < 33) {
@@ -839,7 +837,7 @@ open class TypedHolder {
                 // The work is wrapped in a TrustedListenableFutureTask and posted on the service's mainHandler. The
                 // caller receives that same future, which completes once the handler runs the
                 // task.
-                val task = PlayRequestedTask(this, request, 16.toByte())
+                val task = PlayRequestedTask(this, session, 16.toByte())
                 val handler = (target as MediaLibraryService).mainHandler
                 // A null handler throws a NullPointerException here, before anything is posted.
                 Objects.requireNonNull(handler)
@@ -848,11 +846,11 @@ open class TypedHolder {
                 handler.post(future)
                 return future
             }
-            // On the main thread, onUpdateNotificationInternal(request, true) is called directly only when
+            // On the main thread, onUpdateNotificationInternal(session, true) is called directly only when
             // getMediaNotificationManager(null).startedInForeground is false. Otherwise the immediateFuture(true)
             // result is returned.
             if (!(target as MediaLibraryService).getMediaNotificationManager(null).startedInForeground) {
-                return (target as MediaLibraryService).onUpdateNotificationInternal(request, true)
+                return (target as MediaLibraryService).onUpdateNotificationInternal(session, true)
             }
             return Futures.immediateFuture(true)
         }
