@@ -1040,24 +1040,24 @@ open class TypedHolder {
         // track number, 1 reads timecode, flags and lacing, and 2 delivers frames. A call can
         // resume mid-block from the saved state.
         val reader = target as MatroskaExtractor
-        val frameIds = reader.varintReader
-        val knownTrackIds = reader.tracks
-        val rgbFrameBuffer = reader.seekEntryIdBytes
-        val scanCtx = reader.scratch
+        val varintReader = reader.varintReader
+        val tracks = reader.tracks
+        val seekEntryIdBytes = reader.seekEntryIdBytes
+        val scratch = reader.scratch
 
         if (id == 161 || id == 163) {
 
             if (reader.V == 0) {
                 // c0 holds the byte length of the track-number varint, which is subtracted from
                 // headerSize whenever the remaining sizes are worked out.
-                reader.b0 = frameIds.readUnsignedVarint(input, false, true, 8).toInt()
-                reader.c0 = frameIds.length
+                reader.b0 = varintReader.readUnsignedVarint(input, false, true, 8).toInt()
+                reader.c0 = varintReader.length
                 reader.X = -9223372036854775807L
                 reader.V = 1
-                scanCtx.reset(0)
+                scratch.reset(0)
             }
 
-            val selectedTrack = knownTrackIds.get(reader.b0) as MatroskaTrack?
+            val selectedTrack = tracks.get(reader.b0)
             if (selectedTrack == null) {
                 // A block for a track that was never declared is skipped whole and the state
                 // returns to 0.
@@ -1071,7 +1071,7 @@ open class TypedHolder {
                 reader.readScratch(input, 3)
                 // Lacing comes from bits 1 and 2 of the flags byte. For example, flags 0x06 give 3
                 // (EBML), 0x02 gives 1 (Xiph), and 0x00 means a single frame.
-                val lacingValue = (scanCtx.data[2].toInt() and 6) shr 1
+                val lacingValue = (scratch.data[2].toInt() and 6) shr 1
                 if (lacingValue == 0) {
                     reader.Z = 1
                     var sizes: IntArray? = reader.a0
@@ -1088,7 +1088,7 @@ open class TypedHolder {
                     reader.readScratch(input, 4)
                     // The fourth byte holds the frame count minus one, so a byte of 3 means 4
                     // frames.
-                    val frameCount = (scanCtx.data[3].toInt() and 0xFF) + 1
+                    val frameCount = (scratch.data[3].toInt() and 0xFF) + 1
                     reader.Z = frameCount
                     var sizes: IntArray? = reader.a0
                     if (sizes == null) {
@@ -1122,7 +1122,7 @@ open class TypedHolder {
                             while (true) {
                                 val next = lacingHeaderSize + 1
                                 reader.readScratch(input, next)
-                                val byteValue = scanCtx.data[lacingHeaderSize].toInt() and 0xFF
+                                val byteValue = scratch.data[lacingHeaderSize].toInt() and 0xFF
                                 reader.a0[frame] += byteValue
                                 val frameSize = reader.a0[frame]
                                 lacingHeaderSize = next
@@ -1155,7 +1155,7 @@ open class TypedHolder {
                             reader.readScratch(input, position)
                             // A zero first byte has no length marker bit, so the varint cannot be
                             // read.
-                            if (scanCtx.data[lacingHeaderSize].toInt() == 0) {
+                            if (scratch.data[lacingHeaderSize].toInt() == 0) {
                                 throw ParserException.createForMalformedContainer(null, "No valid varint length mask found")
                             }
                             var lengthBytes = 0
@@ -1168,7 +1168,7 @@ open class TypedHolder {
                                     break
                                 }
                                 val mask = 1 shl (7 - lengthBytes)
-                                if ((scanCtx.data[lacingHeaderSize].toInt() and mask) == 0) {
+                                if ((scratch.data[lacingHeaderSize].toInt() and mask) == 0) {
                                     lengthBytes++
                                     continue
                                 }
@@ -1177,9 +1177,9 @@ open class TypedHolder {
                                 // and the following bytes are appended big-endian.
                                 end = position + lengthBytes
                                 reader.readScratch(input, end)
-                                readValue = (scanCtx.data[lacingHeaderSize].toInt() and 0xFF and mask.inv()).toLong()
+                                readValue = (scratch.data[lacingHeaderSize].toInt() and 0xFF and mask.inv()).toLong()
                                 while (position < end) {
-                                    readValue = (readValue shl 8) or (scanCtx.data[position].toInt() and 0xFF).toLong()
+                                    readValue = (readValue shl 8) or (scratch.data[position].toInt() and 0xFF).toLong()
                                     position++
                                 }
                                 if (frame > 0) {
@@ -1208,7 +1208,7 @@ open class TypedHolder {
                     }
                 }
 
-                val data = scanCtx.data
+                val data = scratch.data
                 // The first byte is sign-extended, so the offset is a signed 16-bit number. For
                 // example, 0xFF 0xFE gives -2.
                 val offset = (data[0].toInt() shl 8) or (data[1].toInt() and 0xFF)
@@ -1217,7 +1217,7 @@ open class TypedHolder {
                 // time.
                 reader.W = reader.scaleTimecodeToUs(offset.toLong()) + clusterTime
                 reader.d0 =
-                    if (selectedTrack.type == 1 || (id == 163 && (scanCtx.data[2].toInt() and 0x80) == 0x80)) 1 else 0
+                    if (selectedTrack.type == 1 || (id == 163 && (scratch.data[2].toInt() and 0x80) == 0x80)) 1 else 0
                 reader.V = 2
                 reader.Y = 0
             }
@@ -1254,12 +1254,12 @@ open class TypedHolder {
         when (id) {
             165 -> {
                 if (reader.V == 2) {
-                    val selectedTrack = knownTrackIds.get(reader.b0) as MatroskaTrack?
-                    val referenceBlockTimestampUs = reader.e0
+                    val selectedTrack = tracks.get(reader.b0)
+                    val blockAdditionalId = reader.e0
                     val additionalDataScratch = reader.blockAdditionalData
                     // Additional data is kept only for the codec id "V_VP9" and when e0, set by id
                     // 238, is 4. Everything else is skipped.
-                    if (referenceBlockTimestampUs != 4 || "V_VP9" != selectedTrack!!.codecId) {
+                    if (blockAdditionalId != 4 || "V_VP9" != selectedTrack!!.codecId) {
                         input.skipFully(headerSize, false)
                         return
                     }
@@ -1302,20 +1302,20 @@ open class TypedHolder {
                 input.readFully(bytes, 0, headerSize, false)
             }
             18402 -> {
-                val referenceBlockOffsetUs = ByteArray(headerSize)
-                input.readFully(referenceBlockOffsetUs, 0, headerSize, false)
+                val encryptionKeyId = ByteArray(headerSize)
+                input.readFully(encryptionKeyId, 0, headerSize, false)
                 reader.assertInTrackEntry(id)
                 // The bytes are read before assertInTrackEntry(id) runs, so they are consumed from the input even
-                // if h throws.
-                reader.currentTrack.cryptoData = CryptoData(1, 0, 0, referenceBlockOffsetUs)
+                // if it throws.
+                reader.currentTrack.cryptoData = CryptoData(1, 0, 0, encryptionKeyId)
             }
             21419 -> {
-                Arrays.fill(rgbFrameBuffer.data, 0.toByte())
+                Arrays.fill(seekEntryIdBytes.data, 0.toByte())
                 // Up to four bytes are right-aligned in a zeroed buffer. For example, a 2-byte id
                 // fills indices 2 and 3, and index 0 is where the read starts.
-                input.readFully(rgbFrameBuffer.data, 4 - headerSize, headerSize, false)
-                rgbFrameBuffer.setPosition(0)
-                reader.D = rgbFrameBuffer.readUnsignedInt().toInt()
+                input.readFully(seekEntryIdBytes.data, 4 - headerSize, headerSize, false)
+                seekEntryIdBytes.setPosition(0)
+                reader.D = seekEntryIdBytes.readUnsignedInt().toInt()
             }
             25506 -> {
                 reader.assertInTrackEntry(id)
@@ -1348,7 +1348,7 @@ open class TypedHolder {
                 // getLifecycle().
                 context = context.baseContext
             }
-            return (context as ex1).getLifecycle()
+            return context.getLifecycle()
         }
 
         @JvmStatic
