@@ -3,7 +3,6 @@ package unnamed
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -22,7 +21,7 @@ class DownloadApkLambda(
                     throw Failure("El servidor no pudo entregar el APK.")
                 }
                 response.body.source().inputStream().use { input ->
-                    BufferedOutputStream(FileOutputStream(Objects.requireNonNull(file)), 8192).use { output ->
+                    BufferedOutputStream(FileOutputStream(file), 8192).use { output ->
                         val buffer = ByteArray(65536)
                         var total = 0L
                         var lastPercent = -1

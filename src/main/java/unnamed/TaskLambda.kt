@@ -31,9 +31,8 @@ class TaskLambda private constructor(
         VARIANT_TASK -> {
             val store = secondary as TaskStore
             val task = context as Task
-            val state: TaskState? = null
             val result = runCatching {
-                withContext(task.callerContext + coroutineContext, TaskBlock(store, task, state, null))
+                withContext(task.callerContext + coroutineContext, TaskBlock(store, task, null, null))
             }
             // Any failure, cancellation included, goes to task.completion instead of being thrown
             // from invoke.
