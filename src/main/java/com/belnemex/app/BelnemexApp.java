@@ -35,7 +35,7 @@ public final class BelnemexApp extends Application implements ImageLoaderProvide
             // Not reached, since the call above throws; it only ends the branch for the compiler.
             throw null;
         }
-        return (ImageLoader) container.imageLoader.getValue();
+        return container.imageLoader.getValue();
     }
 
     @Override
@@ -57,11 +57,11 @@ public final class BelnemexApp extends Application implements ImageLoaderProvide
         WorkManagerHandle workManager = WorkManagerHandle.getInstance(this);
         // KEEP means a periodic job already queued under "periodic-sync" stays as it is; this
         // request is then dropped rather than replacing it.
-        new EnqueueOperation(workManager, "periodic-sync", ExistingPeriodicWorkPolicy.KEEP, Collections.singletonList(request), 0).enqueue();
-        ProcessLifecycle lifecycle = ProcessLifecycle.INSTANCE;
+        new EnqueueOperation(workManager, "periodic-sync", ExistingPeriodicWorkPolicy.KEEP,
+                Collections.singletonList(request), 0).enqueue();
+        ObserverRegistry registry = ProcessLifecycle.INSTANCE.registry;
         // All three observers go on the process-wide lifecycle registry, in this order.
-        lifecycle.registry.addObserver(appContainer.processObserver);
-        ObserverRegistry registry = lifecycle.registry;
+        registry.addObserver(appContainer.processObserver);
         registry.addObserver(appContainer.lifecycleObserver);
         registry.addObserver(appContainer.stateObserver);
     }
