@@ -1,6 +1,5 @@
 package com.belnemex.app;
 
-import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -58,10 +57,9 @@ public final class MainActivity extends ComponentActivity {
             }
             EdgeStrategyHolder.strategy = strategy;
         }
-        EdgeToEdgeStrategy edgeToEdge = strategy;
         // The controller is built before the scan below because the inserted view, when one is
         // needed, is constructed around it.
-        EdgeToEdgeController controller = new EdgeToEdgeController(edgeToEdge, statusBarStyle, navigationBarStyle, this,
+        EdgeToEdgeController controller = new EdgeToEdgeController(strategy, statusBarStyle, navigationBarStyle, this,
                 decorView, (byte) 0);
         ViewGroup group = (ViewGroup) decorView;
         int i = 0;
@@ -70,15 +68,13 @@ public final class MainActivity extends ComponentActivity {
             // Reaching the end of the children means no tagged view was found. A new one is then
             // added once, tagged with the strategy so a later scan stops at it.
             if (i >= group.getChildCount()) {
-                Context context = group.getContext();
-                View view = new EdgeToEdgeView(controller, context);
-                view.setTag(edgeToEdge);
+                View view = new EdgeToEdgeView(controller, group.getContext());
+                view.setTag(strategy);
                 view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 group.addView(view);
                 break;
             }
-            int next = i + 1;
             View child = group.getChildAt(i);
             if (child == null) {
                 throw new IndexOutOfBoundsException();
@@ -87,13 +83,13 @@ public final class MainActivity extends ComponentActivity {
             if (child.getTag() instanceof EdgeToEdgeStrategy) {
                 break;
             }
-            i = next;
+            i++;
         }
         // Runs after the scan, so a tagged view is already attached to the decor whether it was
         // found or just added.
         controller.run();
         // The strategy is also applied straight to the window, independent of the hidden view.
-        edgeToEdge.applyTo(getWindow());
+        strategy.applyTo(getWindow());
         // Assumes the screen slot in the app container holds a MainScreenModel; anything else
         // fails this cast at startup.
         MainScreenModel model = (MainScreenModel) Utils.appContainer(this).screens.main;
