@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.Display;
 import android.view.Surface;
@@ -39,7 +38,6 @@ import unnamed.BufferTargets;
 import unnamed.CachingBitmapLoader;
 import unnamed.CodecSelector;
 import unnamed.CollectorTask;
-import unnamed.CommandList;
 import unnamed.ConditionFlag;
 import unnamed.ConstantSupplier;
 import unnamed.StateUpdater;
@@ -92,7 +90,6 @@ import unnamed.StateHandler;
 import unnamed.TaskRunnable;
 import unnamed.Utils;
 import unnamed.ValueWrapper;
-import unnamed.VolumeState;
 
 public final class PlaybackService extends MediaLibraryService {
     public static final Set ALLOWED_PACKAGES = ArrayUtil.toSet(new String[]{"com.google.android.projection.gearhead",
@@ -225,7 +222,7 @@ public final class PlaybackService extends MediaLibraryService {
         Preconditions.checkState(!sessionBuilder.built);
         sessionBuilder.built = true;
         // Cache size shared by the caching loader below.
-        int cacheSize = (Integer) SessionFlags.bitmapCacheSize.get();
+        int cacheSize = SessionFlags.bitmapCacheSize.get();
         BitmapLoader bitmapLoader = sessionBuilder.bitmapLoader;
         Context context = sessionBuilder.context;
         if (bitmapLoader == null) {
@@ -265,24 +262,13 @@ public final class PlaybackService extends MediaLibraryService {
             wrappedLoader = sessionBuilder.bitmapLoader = new ScaledBitmapLoader(wrappedLoader, limits, (byte) 4);
         }
         sessionBuilder.bitmapLoader = new ValueWrapper(wrappedLoader);
-        PendingIntent sessionActivity = sessionBuilder.sessionActivity;
-        BitmapLoader finalLoader = sessionBuilder.bitmapLoader;
-        boolean periodicPositionUpdates = sessionBuilder.periodicPositionUpdates;
-        byte mode = sessionBuilder.mode;
-        String id = sessionBuilder.id;
-        PlayerImpl sessionPlayer = sessionBuilder.player;
-        CommandList customLayout = sessionBuilder.customLayout;
-        CommandList mediaButtonPreferences = sessionBuilder.mediaButtonPreferences;
-        CommandList commandButtons = sessionBuilder.commandButtons;
-        SessionCallback sessionCallback = sessionBuilder.callback;
-        Bundle tokenExtras = sessionBuilder.tokenExtras;
-        Bundle sessionExtras = sessionBuilder.sessionExtras;
-        boolean playIfSuppressed = sessionBuilder.playIfSuppressed;
         // Every session argument is read from the builder after the loader wrapping, so the
         // session gets the final wrapped loader.
-        this.session = new LibrarySession(context, id, sessionPlayer, sessionActivity, customLayout,
-                mediaButtonPreferences, commandButtons, sessionCallback, tokenExtras, sessionExtras, finalLoader,
-                playIfSuppressed, periodicPositionUpdates, mode);
+        this.session = new LibrarySession(context, sessionBuilder.id, sessionBuilder.player,
+                sessionBuilder.sessionActivity, sessionBuilder.customLayout, sessionBuilder.mediaButtonPreferences,
+                sessionBuilder.commandButtons, sessionBuilder.callback, sessionBuilder.tokenExtras,
+                sessionBuilder.sessionExtras, sessionBuilder.bitmapLoader, sessionBuilder.playIfSuppressed,
+                sessionBuilder.periodicPositionUpdates, sessionBuilder.mode);
         NotificationProviderBuilder providerBuilder = new NotificationProviderBuilder(this);
         Preconditions.checkState(!providerBuilder.built);
         NotificationProvider provider = new NotificationProvider(providerBuilder);
@@ -327,7 +313,7 @@ public final class PlaybackService extends MediaLibraryService {
                 Preconditions.checkState(Looper.myLooper() == ((HandlerWrapper) stateHandler.handler).handler.getLooper());
                 stateHandler.pendingOperations++;
                 stateHandler.post(new TaskRunnable(stateHandler, releaseAction, (byte) 7));
-                stateHandler.notifyState((VolumeState) stateHandler.state);
+                stateHandler.notifyState(stateHandler.state);
             }
             player.wakeLockManager.setStayAwake(false);
             player.wifiLockManager.setStayAwake(false);
@@ -362,11 +348,11 @@ public final class PlaybackService extends MediaLibraryService {
             player.applicationHandler.handler.removeCallbacksAndMessages(null);
             BandwidthEstimator bandwidthMeter = player.bandwidthMeter;
             AnalyticsCollector collector = player.analyticsCollector;
-            CopyOnWriteArrayList bandwidthListeners = (CopyOnWriteArrayList) bandwidthMeter.eventDispatcher.listeners;
+            CopyOnWriteArrayList<ListenerEntry> bandwidthListeners = bandwidthMeter.eventDispatcher.listeners;
             // Removing while iterating is allowed here because a CopyOnWriteArrayList iterator
             // works on a snapshot. Only entries for this player's collector are marked released
             // and dropped.
-            for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) bandwidthListeners) {
+            for (ListenerEntry entry : bandwidthListeners) {
                 if (entry.listener == collector) {
                     entry.released = true;
                     bandwidthListeners.remove(entry);
@@ -388,8 +374,7 @@ public final class PlaybackService extends MediaLibraryService {
             loadingInfo.bufferedPositionUs = loadingInfo.positionUs;
             player.playbackInfo.totalBufferedDurationUs = 0L;
             AnalyticsCollector releasingCollector = player.analyticsCollector;
-            HandlerWrapper collectorHandler = releasingCollector.handler;
-            collectorHandler.post(new CollectorTask(releasingCollector, (byte) 12));
+            releasingCollector.handler.post(new CollectorTask(releasingCollector, (byte) 12));
             player.removeSurfaceCallbacks();
             Surface surface = player.ownedSurface;
             // Only a surface the player itself owns is released; surfaces supplied from outside
@@ -406,9 +391,8 @@ public final class PlaybackService extends MediaLibraryService {
                 PlaybackInfo currentInfo = player.playbackInfo;
                 boolean inTimeline = currentInfo.timeline.indexOfPeriod(currentInfo.periodId.periodUid) != -1;
                 Object[] formatArgs = new Object[3];
-                PlaybackInfo latestInfo = player.playbackInfo;
-                formatArgs[0] = latestInfo.periodId.periodUid;
-                formatArgs[1] = latestInfo.timeline.getClass().getName();
+                formatArgs[0] = currentInfo.periodId.periodUid;
+                formatArgs[1] = currentInfo.timeline.getClass().getName();
                 formatArgs[2] = player.playbackInfo.timeline.periodCount();
                 Preconditions.checkCondition(String.format(Locale.US, "periodUid %s not found in timeline %s with size %d",
                         formatArgs), inTimeline);
@@ -439,10 +423,9 @@ public final class PlaybackService extends MediaLibraryService {
             player = null;
         }
         if (player != null) {
-            PlayerImpl playerImpl = (PlayerImpl) player;
             // Keeps the service alive when the task is swiped away only while playback is
             // requested and the timeline has periods; otherwise the service stops itself.
-            if (playerImpl.getPlayWhenReady() && playerImpl.getCurrentTimeline().periodCount() != 0) {
+            if (player.getPlayWhenReady() && player.getCurrentTimeline().periodCount() != 0) {
                 return;
             }
         }
