@@ -116,19 +116,13 @@ data class SyncChangesResponse(val items: List<RemoteTrack>, val currentCursor: 
 
 /** The published app release (versionCode, name, APK size and SHA-256, and the server addresses to remember). */
 @Serializable
-data class LatestReleaseInfo(val code: Int, val version: String, val size: Long, val sha256: String, val updates: List<String>) {
-    /** The SHA-256 as the update check names it. */
-    val digest get() = sha256
-}
+data class LatestReleaseInfo(val code: Int, val version: String, val size: Long, val sha256: String, val updates: List<String>)
 
 /** The release info under the name DownloadApkLambda gives it. */
 typealias UpdateInfo = LatestReleaseInfo
 
 /** The release and, when the paired server answered instead of the update host, that server's address. */
-class LatestRelease(@JvmField val info: LatestReleaseInfo, @JvmField val baseUrl: String?) {
-    /** baseUrl as the update check names it. */
-    @JvmField val message = baseUrl
-}
+class LatestRelease(@JvmField val info: LatestReleaseInfo, @JvmField val baseUrl: String?)
 
 /** A response of the update host (baseUrl null) or of the paired server's fallback path (baseUrl its address). */
 class FallbackResponse(@JvmField val response: HttpResponse, @JvmField val baseUrl: String?)

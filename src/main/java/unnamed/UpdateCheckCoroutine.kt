@@ -44,14 +44,14 @@ internal suspend fun UpdateController.updateCheckCoroutine(force: Boolean) {
                 throw failure
             apiClient.fetchLatestRelease()
         }
-        val message = located.info
-        if (located.message != null && message.updates.isNotEmpty())
-            serverDiscovery.storeServerAddresses(located.message, message.updates)
+        val release = located.info
+        if (located.baseUrl != null && release.updates.isNotEmpty())
+            serverDiscovery.storeServerAddresses(located.baseUrl, release.updates)
         // A size of zero or less, or a digest that is not exactly 64 hex characters, counts as a
         // failed check and is reported through the catch below.
-        if (message.size <= 0L || !Pattern.compile("[a-fA-F0-9]{64}").matcher(message.digest).matches())
+        if (release.size <= 0L || !Pattern.compile("[a-fA-F0-9]{64}").matcher(release.sha256).matches())
             throw IOException("La información de actualización no es válida.")
-        val available = message.takeIf { it.code > 10 }
+        val available = release.takeIf { it.code > 10 }
         stateCell.set(null, UpdateState(
             update = available,
             message = if (force && available == null)
