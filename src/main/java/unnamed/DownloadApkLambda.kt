@@ -9,14 +9,14 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class DownloadApkLambda(
-    private val downloader: UpdateController,
-    private val apkInfoSpec: UpdateInfo,
+    private val controller: UpdateController,
+    private val update: UpdateInfo,
 ) : suspend (CoroutineScope) -> File {
     override suspend fun invoke(scope: CoroutineScope): File {
-        downloader.tempDir.mkdirs()
-        val file = File.createTempFile("belnemex-${apkInfoSpec.version}-", ".apk", downloader.tempDir)
+        controller.tempDir.mkdirs()
+        val file = File.createTempFile("belnemex-${update.version}-", ".apk", controller.tempDir)
         try {
-            downloader.client.downloadApk().use { response ->
+            controller.client.downloadApk().use { response ->
                 if (!response.isSuccessful) {
                     throw Failure("El servidor no pudo entregar el APK.")
                 }
@@ -34,18 +34,18 @@ class DownloadApkLambda(
                             val copied = total + read
                             // Stops as soon as more bytes arrive than the expected size, before
                             // the extra bytes are written.
-                            if (copied > apkInfoSpec.size) {
+                            if (copied > update.size) {
                                 throw Failure("El APK cambió. Busca actualizaciones de nuevo.")
                             }
                             output.write(buffer, 0, read)
                             // The product is computed as Long; size 2,000,000 and copied 500,000
                             // give 25.
-                            val percent = ((100L * copied) / apkInfoSpec.size).toInt()
+                            val percent = ((100L * copied) / update.size).toInt()
                             // The main thread is posted to only when the whole percent changes, so
                             // at most 101 times.
                             if (percent != lastPercent) {
                                 // Progress is reported on the main thread.
-                                withContext(Dispatchers.Main, ProgressUpdate(downloader, percent, null, 0))
+                                withContext(Dispatchers.Main, ProgressUpdate(controller, percent, null, 0))
                                 lastPercent = percent
                             }
                             total = copied
@@ -55,7 +55,7 @@ class DownloadApkLambda(
             }
             // The loop rejects only oversized data, so a short download is caught by the length
             // check; the hash is then checked on the closed file.
-            if (file.length() != apkInfoSpec.size || !sha256Matches(file, apkInfoSpec.sha256)) {
+            if (file.length() != update.size || !sha256Matches(file, update.sha256)) {
                 throw Failure("La verificación SHA-256 falló. Vuelve a buscar y descargar la actualización.")
             }
             return file
