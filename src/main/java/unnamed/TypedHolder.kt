@@ -886,21 +886,21 @@ open class TypedHolder {
         // against the original value, not the adjusted config.
         var config = ExtrasKt.getExtra(request, configKey) as Bitmap.Config?
         val rgb565Key = ImageRequests.allowRgb565Key
-        val allowFlag = ExtrasKt.getExtra(request, rgb565Key) as Boolean
-        val listKey = TransformationKeys.transformationsKey
+        val allowRgb565Requested = ExtrasKt.getExtra(request, rgb565Key) as Boolean
+        val transformationsKey = TransformationKeys.transformationsKey
         // The config must be usable by the transformations, and HARDWARE only where allowed
-        val validForList = (ExtrasKt.getExtra(request, listKey) as List<*>).isEmpty() ||
+        val validForTransformations = (ExtrasKt.getExtra(request, transformationsKey) as List<*>).isEmpty() ||
             TransformationConfigs.VALID_TRANSFORMATION_CONFIGS.contains(ExtrasKt.getExtra(request, configKey) as Bitmap.Config?)
         val hardwareAllowed = (ExtrasKt.getExtra(request, configKey) as Bitmap.Config?) != Bitmap.Config.HARDWARE ||
             isHardwareConfigAllowed(request, ExtrasKt.getExtra(request, configKey) as Bitmap.Config?)
         // Either failure replaces the config with ARGB_8888. For example, HARDWARE requested while
         // option ImageRequests.allowHardwareKey is false becomes ARGB_8888.
-        if (!validForList || !hardwareAllowed) {
+        if (!validForTransformations || !hardwareAllowed) {
             config = Bitmap.Config.ARGB_8888
         }
         // The allowRgb565 flag stays on only if it was allowed, there are no transformations and the
         // config is not ALPHA_8. Any of these failing turns it off.
-        val flag = allowFlag && (ExtrasKt.getExtra(request, listKey) as List<*>).isEmpty() &&
+        val allowRgb565 = allowRgb565Requested && (ExtrasKt.getExtra(request, transformationsKey) as List<*>).isEmpty() &&
             config != Bitmap.Config.ALPHA_8
         // Map plus lets entries from request.extras replace same-key entries from request.defaults.extras.
         val extras = (request.defaults.extras.data + request.extras.data).toMutableMap()
@@ -913,8 +913,8 @@ open class TypedHolder {
                 extras.remove(configKey)
             }
         }
-        if (flag != (ExtrasKt.getExtra(request, rgb565Key) as Boolean)) {
-            extras[rgb565Key] = flag
+        if (allowRgb565 != (ExtrasKt.getExtra(request, rgb565Key) as Boolean)) {
+            extras[rgb565Key] = allowRgb565
         }
         return Options(
             context, size, scale, precision, fileSystem,
