@@ -13,11 +13,11 @@ class TrackDownloadJob(private val worker: DownloadWorker) {
         val app = Editor.get(worker.applicationContext)
         val database = app.database
         val trackId = worker.inputData.getString("trackId") ?: return ListenableWorker.Result.failure()
-        val repository = database.downloadDao
+        val downloadDao = database.downloadDao
         val track = database.trackDao.findTrackById(trackId)
         if (track == null) {
             // Without the track there is nothing to fetch, so the download row is dropped.
-            repository.delete(trackId)
+            downloadDao.delete(trackId)
             return ListenableWorker.Result.failure()
         }
         val targetFile = app.storage.targetFile(track)
@@ -25,7 +25,7 @@ class TrackDownloadJob(private val worker: DownloadWorker) {
         // A file already at the track's size counts as complete; only its length is checked here,
         // not its checksum.
         if (targetFile.exists() && targetFile.length() == track.size) {
-            repository.updateProgress(
+            downloadDao.updateProgress(
                 DownloadProgress(
                     trackId = trackId,
                     status = "DONE",
@@ -45,7 +45,7 @@ class TrackDownloadJob(private val worker: DownloadWorker) {
                 tempFile.delete()
                 startOffset = 0L
             }
-            repository.updateBytes(trackId, startOffset, track.size)
+            downloadDao.updateBytes(trackId, startOffset, track.size)
             val request = Request.Builder().url(apiUrl)
             if (startOffset > 0L) {
                 // If-Range makes the server send the range only when the quoted checksum still
@@ -100,7 +100,7 @@ class TrackDownloadJob(private val worker: DownloadWorker) {
                         val now = System.currentTimeMillis()
                         // Report progress at most every 300 ms
                         if (now - lastReport > 300L) {
-                            repository.updateBytes(trackId, received, track.size)
+                            downloadDao.updateBytes(trackId, received, track.size)
                             worker.setProgress(workDataOf("done" to received, "total" to track.size))
                             lastReport = now
                         }
@@ -123,7 +123,7 @@ class TrackDownloadJob(private val worker: DownloadWorker) {
             }
             // A missing download row means it was removed during the transfer, so the verified
             // copy is discarded instead of saved.
-            if (worker.isStopped || repository.findByTrackId(trackId) == null) {
+            if (worker.isStopped || downloadDao.findByTrackId(trackId) == null) {
                 tempFile.delete()
                 return ListenableWorker.Result.failure()
             }
@@ -135,11 +135,11 @@ class TrackDownloadJob(private val worker: DownloadWorker) {
                 worker.downloadCover(coverUrl)
             }
             // The download may have been removed while the file was being saved
-            if (repository.findByTrackId(trackId) == null) {
+            if (downloadDao.findByTrackId(trackId) == null) {
                 targetFile.delete()
                 return ListenableWorker.Result.failure()
             }
-            repository.updateProgress(
+            downloadDao.updateProgress(
                 DownloadProgress(
                     trackId = trackId,
                     status = "DONE",
@@ -152,7 +152,7 @@ class TrackDownloadJob(private val worker: DownloadWorker) {
         } catch (e: IOException) {
             // Stopped or removed downloads end with failure so WorkManager does not schedule them
             // again.
-            if (worker.isStopped || repository.findByTrackId(trackId) == null) {
+            if (worker.isStopped || downloadDao.findByTrackId(trackId) == null) {
                 return ListenableWorker.Result.failure()
             }
             // runAttemptCount starts at 0, so this gives up on the sixth run.
@@ -160,7 +160,7 @@ class TrackDownloadJob(private val worker: DownloadWorker) {
                 return worker.fail(database, trackId, "No se pudo descargar: ${e.message}")
             }
             // The partial file's length is recorded so the next attempt resumes from it.
-            repository.updateProgress(
+            downloadDao.updateProgress(
                 DownloadProgress(
                     trackId = trackId,
                     status = "QUEUED",
