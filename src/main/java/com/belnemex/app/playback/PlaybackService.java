@@ -201,7 +201,7 @@ public final class PlaybackService extends MediaLibraryService {
             player.verifyApplicationThread();
         } while (!state.compareAndSet(expected, PlayerUiState.copy(current, null, null, null, null, null, null, null,
                 false, (Integer) audioSessionIdState.get(), 255)));
-        PendingIntent activity = PendingIntent.getActivity(this, 0,
+        PendingIntent sessionActivity = PendingIntent.getActivity(this, 0,
                 new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         BelnemexDatabase database = container.database;
         library = new LibraryTree(database);
@@ -213,9 +213,9 @@ public final class PlaybackService extends MediaLibraryService {
         // From API 31 on the session activity must be an activity PendingIntent; otherwise this
         // throws.
         if (sdk >= 31) {
-            Preconditions.checkArgument(activity.isActivity());
+            Preconditions.checkArgument(sessionActivity.isActivity());
         }
-        sessionBuilder.sessionActivity = activity;
+        sessionBuilder.sessionActivity = sessionActivity;
         BitmapLoaderBuilder bitmapBuilder = new BitmapLoaderBuilder(this);
         bitmapBuilder.dataSourceFactory = (DataSourceFactory) dataSourceFactory.getValue();
         sessionBuilder.bitmapLoader = new DataSourceBitmapLoader(bitmapBuilder);
