@@ -873,7 +873,7 @@ open class TypedHolder {
         }
     }
 
-    fun createImageRequest(request: ImageRequest, size: Size): Options {
+    fun createOptions(request: ImageRequest, size: Size): Options {
         val context = request.context
         val scale = request.scale
         val precision = request.precision

@@ -11,6 +11,6 @@ public final class TextContextMenuKeys {
 
     /** A copy of the state holding value, with its velocity, times and running flag. */
     public static AnimationState copy(AnimationState state, float value) {
-        return new AnimationState(state.spec, value, state.velocity, state.startTime, state.finishedNanos, state.running);
+        return new AnimationState(state.typeConverter, value, state.velocity, state.lastFrameTimeNanos, state.finishedNanos, state.running);
     }
 }
