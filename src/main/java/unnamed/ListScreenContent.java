@@ -420,7 +420,7 @@ public final class ListScreenContent implements BinaryFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               ImageVector skipPreviousIcon = Coroutines2.skipPreviousIcon;
+               ImageVector skipPreviousIcon = SkipPreviousKt.skipPreviousIcon;
                if (skipPreviousIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   SolidFill fill = new SolidFill(Colors.black);
@@ -438,7 +438,7 @@ public final class ListScreenContent implements BinaryFunction {
                   path.close();
                   ImageVectorBuilder.addPath(builder, path.nodes, fill);
                   skipPreviousIcon = builder.build();
-                  Coroutines2.skipPreviousIcon = skipPreviousIcon;
+                  SkipPreviousKt.skipPreviousIcon = skipPreviousIcon;
                }
                // The last Icon argument marks defaulted parameters: 12 defaults modifier and tint,
                // 8 only tint, since a modifier is passed here. 432 is 48 plus 384, the extra bits
