@@ -27,9 +27,9 @@ public final class MainThreadExecutor implements Executor {
                     throw new RejectedExecutionException(handler + " is shutting down");
                 }
                 return;
-            // The handler is unwrapped from HeadersBuilder, and post's result is not checked.
+            // The handler is unwrapped from WorkManagerTaskExecutor, and post's result is not checked.
             default:
-                ((Handler) ((HeadersBuilder) this.handler).handler).post(runnable);
+                ((Handler) ((WorkManagerTaskExecutor) this.handler).handler).post(runnable);
                 return;
         }
     }

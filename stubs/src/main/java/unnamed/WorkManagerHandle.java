@@ -36,7 +36,7 @@ public final class WorkManagerHandle {
 
     public final Context context;
     public final WorkConfiguration configuration = new WorkConfiguration();
-    public final HeadersBuilder taskExecutor;
+    public final WorkManagerTaskExecutor taskExecutor;
     private final Handler handler;
     private final CoroutineDispatcher dispatcher;
     private final List<WorkInfo> work = new ArrayList<>();
@@ -44,7 +44,7 @@ public final class WorkManagerHandle {
     private WorkManagerHandle(Context context) {
         this.context = context;
         handler = new Handler(Looper.getMainLooper());
-        taskExecutor = new HeadersBuilder(handler, new SerialTaskExecutor());
+        taskExecutor = new WorkManagerTaskExecutor(handler, new SerialTaskExecutor());
         dispatcher = HandlerDispatcherKt.from(handler).getImmediate();
     }
 
