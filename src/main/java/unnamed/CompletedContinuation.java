@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of a continuation's result together with an optional cancellation handler,
@@ -53,7 +54,7 @@ public final class CompletedContinuation {
                 return false;
             }
             CompletedContinuation other = (CompletedContinuation) obj;
-            if (!BlobCodec.areEqual(this.result, other.result) || !BlobCodec.areEqual(this.cancelHandler, other.cancelHandler) || !BlobCodec.areEqual(this.onCancellation, other.onCancellation) || !BlobCodec.areEqual(this.idempotentResume, other.idempotentResume) || !BlobCodec.areEqual(this.cancelCause, other.cancelCause)) {
+            if (!Intrinsics.areEqual(this.result, other.result) || !Intrinsics.areEqual(this.cancelHandler, other.cancelHandler) || !Intrinsics.areEqual(this.onCancellation, other.onCancellation) || !Intrinsics.areEqual(this.idempotentResume, other.idempotentResume) || !Intrinsics.areEqual(this.cancelCause, other.cancelCause)) {
                 return false;
             }
         }

@@ -254,7 +254,7 @@ class ContentLambdas private constructor(private val a: Any?, private val b: Any
 
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as UiComposer
-        val again = UriParser.updateChangedFlags(changed or 1)
+        val again = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
         when (kind.toInt()) {
             21 -> {
                 val album = b as AlbumSummary
@@ -284,7 +284,7 @@ class TripleLambdas private constructor(private val a: Any?, private val b: Any?
 
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val k = composer as UiComposer
-        val again = UriParser.updateChangedFlags(changed or 1)
+        val again = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
         when (kind) {
             -1 -> LibraryScreens.actionButtonsRow(a as Callback0?, b as Callback0?, c as Callback0?, k, again)
             8 -> LibraryScreens.scrollLetterBubble(a as ListState, b as List<*>, c as Callback1, k, again)
@@ -308,7 +308,7 @@ class TripleLambdas private constructor(private val a: Any?, private val b: Any?
 /** Base of the restart objects: runs the composable again with the changed flags it was called with. */
 abstract class Restart(private val changed: Int) : Callback2 {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        run(composer as UiComposer, UriParser.updateChangedFlags(changed or 1))
+        run(composer as UiComposer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
         return UNIT
     }
 
@@ -591,7 +591,7 @@ class QueueLambdas private constructor(private val a: Any?, private val b: Any?,
 
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as UiComposer
-        if (kind.toInt() == 0) return LibraryScreens.queueSheet(a as PlayerState, b as Callback0, c, UriParser.updateChangedFlags(changed or 1))
+        if (kind.toInt() == 0) return LibraryScreens.queueSheet(a as PlayerState, b as Callback0, c, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
         txt(a as String, c)
         Widgets.iconButton(Callback0 {
             (b as AppContainer).player.runWhenReady(object : Handler2 {

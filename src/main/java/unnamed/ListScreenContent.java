@@ -86,7 +86,7 @@ public final class ListScreenContent implements BinaryFunction {
                // No content description is given; the text beside the icon labels the row.
                IconComposables.Icon(addIcon, null, null, 0L, composer, 48, 12);
                // A 16-unit gap between icon and text.
-               UriParser.Spacer(composer, SizeModifiers.padding(modifierCompanion, 16.0F));
+               RecomposeScopeImplKt.Spacer(composer, SizeModifiers.padding(modifierCompanion, 16.0F));
                // Only this Text passes a color, read from LocalContentColor. Its last mask,
                // 131070, is 262142 minus 131072, so one default bit is cleared for that supplied
                // argument.
@@ -177,7 +177,7 @@ public final class ListScreenContent implements BinaryFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               ImageVector editIcon = BlobCodec.editIcon;
+               ImageVector editIcon = EditKt.editIcon;
                if (editIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   SolidFill fill = new SolidFill(Colors.black);
@@ -206,7 +206,7 @@ public final class ListScreenContent implements BinaryFunction {
                   path.close();
                   ImageVectorBuilder.addPath(builder, path.nodes, fill);
                   editIcon = builder.build();
-                  BlobCodec.editIcon = editIcon;
+                  EditKt.editIcon = editIcon;
                }
                IconComposables.Icon(editIcon, "Renombrar lista", null, 0L, composer, 48, 12);
             }
@@ -379,7 +379,7 @@ public final class ListScreenContent implements BinaryFunction {
             if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                composer.skipToGroupEnd();
             } else {
-               ImageVector arrowDownIcon = AudioScreenUtils.arrowDownIcon;
+               ImageVector arrowDownIcon = KeyboardArrowDownKt.arrowDownIcon;
                if (arrowDownIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   SolidFill fill = new SolidFill(Colors.black);
@@ -396,7 +396,7 @@ public final class ListScreenContent implements BinaryFunction {
                   nodes.add(CloseNode.instance);
                   ImageVectorBuilder.addPath(builder, nodes, fill);
                   arrowDownIcon = builder.build();
-                  AudioScreenUtils.arrowDownIcon = arrowDownIcon;
+                  KeyboardArrowDownKt.arrowDownIcon = arrowDownIcon;
                }
                IconComposables.Icon(arrowDownIcon, "Cerrar reproductor", null, 0L, composer, 48, 12);
             }

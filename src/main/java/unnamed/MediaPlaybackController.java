@@ -23,8 +23,8 @@ public class MediaPlaybackController {
      * Initial snapshot: not connected, title "", zero positions, empty queue, current index -1 and
      * a maximum volume of 15, the same fallback publishState uses.
      */
-    public final ValueCell stateFlow = BlobCodec.mutableCell(new PlaybackState(false, null, "", null, null, null, null, null, null, null, false, false, 0L, 0L, 0L, false, 0, EmptyList.INSTANCE, -1, false, false, 0, 15, null));
-    public final ReadOnlyState stateView = BlobCodec.readOnly(stateFlow);
+    public final ValueCell stateFlow = EditKt.mutableCell(new PlaybackState(false, null, "", null, null, null, null, null, null, null, false, false, 0L, 0L, 0L, false, 0, EmptyList.INSTANCE, -1, false, false, 0, 15, null));
+    public final ReadOnlyState stateView = EditKt.readOnly(stateFlow);
     /**
      * Holds blocks passed to runWhenReady while player is still null.
      */

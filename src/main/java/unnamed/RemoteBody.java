@@ -37,7 +37,7 @@ public final class RemoteBody extends BaseBody {
         }
         UriLock uriLock = Uri2.LOCK;
         try {
-            uri = UriParser.parse(url);
+            uri = RecomposeScopeImplKt.parse(url);
         } catch (IllegalArgumentException unused) {
             uri = null;
         }

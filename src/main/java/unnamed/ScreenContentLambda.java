@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements BinaryFunction {
       ((Integer)second).getClass();
       // Bit 0 is set on the captured flags before updateChangedFlags, whatever flags held.
       ScreenContentKt.ScreenContent(
-         UriParser.updateChangedFlags(this.flags | 1),
+         RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
          this.startOffset,
          this.endOffset,
          this.contentAlignment,

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Spacer under the name LibraryScreens uses (UriParser.Spacer does the work).
+// Stand-in for Compose foundation's Spacer under the name LibraryScreens uses (RecomposeScopeImplKt.Spacer does the work).
 package unnamed;
 
 public final class Spacers {
@@ -6,6 +6,6 @@ public final class Spacers {
     }
 
     public static void spacer(UiComposer composer, UiModifier modifier) {
-        UriParser.Spacer(composer, (Modifier) modifier);
+        RecomposeScopeImplKt.Spacer(composer, (Modifier) modifier);
     }
 }

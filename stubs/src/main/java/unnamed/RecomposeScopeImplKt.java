@@ -1,8 +1,8 @@
-// Stand-in for Compose foundation's Spacer and the runtime's updateChangedFlags under
-// the name UriParser, and okhttp's toMediaType (parse) R8 put on the same class.
+// Stand-in for the Compose runtime's updateChangedFlags (RecomposeScopeImplKt), and Compose foundation's Spacer and
+// okhttp's toMediaType (parse) R8 put on the same class.
 package unnamed;
 
-public final class UriParser {
+public final class RecomposeScopeImplKt {
     /** An empty layout node: nothing shows unless its modifier is clickable. */
     public static void Spacer(UiComposer composer, Modifier modifier) {
         Modifier.layout(composer, 0x5BAC, modifier, null);
