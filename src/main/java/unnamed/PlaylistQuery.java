@@ -151,23 +151,23 @@ public final class PlaylistQuery implements Handler2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    LayoutScope layoutScope = (LayoutScope) obj;
-                    long packedSize = layoutScope.drawScope.getSizePacked();
+                    CacheDrawScope cacheDrawScope = (CacheDrawScope) obj;
+                    long packedSize = cacheDrawScope.drawScope.getSizePacked();
                     // The radius is half the float in the high 32 bits of the packed size, so a
                     // value of 200 gives 100.
                     float radiusPx = Float.intBitsToFloat((int) (packedSize >> 32)) / 2.0f;
-                    Placement blurPlacement = DrawHelper.obtainBlurBitmap(layoutScope, radiusPx);
+                    Placement blurPlacement = DrawHelper.obtainBlurBitmap(cacheDrawScope, radiusPx);
                     BlurSource source = new BlurSource(this.value, 5);
-                    return layoutScope.apply(new BlurDrawOp(radiusPx, blurPlacement, source));
+                    return cacheDrawScope.apply(new BlurDrawOp(radiusPx, blurPlacement, source));
                 }
                 // Kind 1 does nothing and returns Unit when either the handler or the result is
                 // missing.
                 case 1: {
-                    Continuation continuation = (Continuation) obj;
-                    Handler2 handler = continuation.handler;
+                    FrameAwaiter awaiter = (FrameAwaiter) obj;
+                    Handler2 handler = awaiter.onFrame;
                     Unit unit = Unit.INSTANCE;
                     if (handler != null) {
-                        Result result = continuation.result;
+                        Result result = awaiter.continuation;
                         if (result != null) {
                             Object outcome;
                             // Any Throwable from the handler, checked or not, is delivered as a
@@ -186,12 +186,12 @@ public final class PlaylistQuery implements Handler2 {
                     Receiver receiver = (Receiver) obj;
                     Key key = Keys.KEY;
                     Anchor anchor = Anchor.Middle;
-                    Direction direction = Direction.Cursor;
+                    Handle handle = Handle.Cursor;
                     // Here value carries a packed offset that is passed on unchanged.
                     long packedOffset = this.value;
-                    // Direction, anchor and flag are fixed, so only the offset varies between
+                    // Handle, anchor and flag are fixed, so only the offset varies between
                     // calls.
-                    receiver.receive(key, new Request(direction, packedOffset, anchor, true));
+                    receiver.receive(key, new SelectionHandleInfo(handle, packedOffset, anchor, true));
                     return Unit.INSTANCE;
                 }
                 // Kind 3 clears every track entry of the playlist. Zero matching rows is not an

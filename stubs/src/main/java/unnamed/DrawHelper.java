@@ -6,7 +6,7 @@ public final class DrawHelper {
     public static void drawBorderStroke(DrawScope scope, long color, float strokeWidth, float cornerRadius) {
     }
 
-    public static Placement obtainBlurBitmap(LayoutScope scope, float radius) {
+    public static Placement obtainBlurBitmap(CacheDrawScope scope, float radius) {
         return new Placement();
     }
 
