@@ -1447,11 +1447,11 @@ open class TypedHolder {
 
         @JvmStatic
         fun imageCodecSupport(format: Format): Int {
-            val mimeType = format.text
+            val mimeType = format.sampleMimeType
             // Only MIME types that pass MimeTypes.isImage are ranked. Null or rejected types return RendererCapabilities.create(0, 0,
             // 0, 0).
             if (mimeType != null && MimeTypes.isImage(mimeType)) {
-                when (format.text) {
+                when (format.sampleMimeType) {
                     "image/avif" -> if (Build.VERSION.SDK_INT >= 34) {
                         return RendererCapabilities.create(4, 0, 0, 0)
                     }

@@ -12,17 +12,17 @@ public final class AnalyticsCollector implements AnalyticsListener {
     }
 
     @Override
-    public void setName(Source eventTime, String decoderName) {
-        for (AnalyticsListener listener : listeners) listener.setName(eventTime, decoderName);
+    public void onAudioDecoderInitialized(Source eventTime, String decoderName) {
+        for (AnalyticsListener listener : listeners) listener.onAudioDecoderInitialized(eventTime, decoderName);
     }
 
     @Override
-    public void setQuery(Source eventTime, Format format) {
-        for (AnalyticsListener listener : listeners) listener.setQuery(eventTime, format);
+    public void onAudioInputFormatChanged(Source eventTime, Format format) {
+        for (AnalyticsListener listener : listeners) listener.onAudioInputFormatChanged(eventTime, format);
     }
 
     @Override
-    public void setBounds(Source eventTime, Bounds config) {
-        for (AnalyticsListener listener : listeners) listener.setBounds(eventTime, config);
+    public void onAudioTrackInitialized(Source eventTime, AudioTrackConfig config) {
+        for (AnalyticsListener listener : listeners) listener.onAudioTrackInitialized(eventTime, config);
     }
 }

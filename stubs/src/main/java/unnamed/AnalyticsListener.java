@@ -3,15 +3,15 @@
 package unnamed;
 
 public interface AnalyticsListener {
-    default void setName(Source eventTime, String decoderName) {
+    default void onAudioDecoderInitialized(Source eventTime, String decoderName) {
     }
 
-    default void setPage(Source eventTime, int audioSessionId) {
+    default void onAudioSessionIdChanged(Source eventTime, int audioSessionId) {
     }
 
-    default void setQuery(Source eventTime, Format format) {
+    default void onAudioInputFormatChanged(Source eventTime, Format format) {
     }
 
-    default void setBounds(Source eventTime, Bounds config) {
+    default void onAudioTrackInitialized(Source eventTime, AudioTrackConfig config) {
     }
 }

@@ -169,9 +169,9 @@ public class PlayerImpl implements Player {
         int rate = extras != null && extras.containsKey("belnemex.sampleRate") ? extras.getInt("belnemex.sampleRate") : -1;
         int bits = extras != null && extras.containsKey("belnemex.bits") ? extras.getInt("belnemex.bits") : -1;
         // No decoding: the stand-in's "decoder" passes the item's PCM on to an AudioTrack at its own rate and bit depth.
-        analyticsCollector.setName(null, "stand-in (" + item.info.mimeType + ")");
-        analyticsCollector.setQuery(null, new Format(item.info.mimeType, rate, -1, bits));
-        analyticsCollector.setBounds(null, new Bounds(bits == 24 ? 21 : bits == 32 ? 22 : bits == 8 ? 3 : 2, rate > 0 ? rate : null, false));
+        analyticsCollector.onAudioDecoderInitialized(null, "stand-in (" + item.info.mimeType + ")");
+        analyticsCollector.onAudioInputFormatChanged(null, new Format(item.info.mimeType, rate, -1, bits));
+        analyticsCollector.onAudioTrackInitialized(null, new AudioTrackConfig(bits == 24 ? 21 : bits == 32 ? 22 : bits == 8 ? 3 : 2, rate > 0 ? rate : null, false));
         changed(EVENT_STATE);
     }
 
