@@ -635,7 +635,7 @@ class BelnemexApiClient {
         // Download rows are cleared first, before work is cancelled and files are deleted.
         SuspendHelpers.performSuspending(downloadDao.database, false, true, DownloadStatementLambda(12.toByte()))
         val workManager = WorkManagerHandle.getInstance(httpClient as BelnemexApp)
-        val tracer = workManager.configuration.updateBaseUrl as Tracer
+        val tracer = workManager.configuration.tracer as Tracer
         val executor = workManager.taskExecutor.serialExecutor
         // Cancels every request tagged "download" by scheduleDownloads. A missing directory gives
         // null from listFiles and is skipped.
@@ -651,7 +651,7 @@ class BelnemexApiClient {
         SuspendHelpers.performSuspending(downloadDao.database, false, true, TrackIdStatementLambda(trackId, 6.toByte()))
         val workManager = WorkManagerHandle.getInstance(httpClient as BelnemexApp)
         val workName = "download-$trackId"
-        val tracer = workManager.configuration.updateBaseUrl as Tracer
+        val tracer = workManager.configuration.tracer as Tracer
         val label = "CancelWorkByName_$workName"
         val executor = workManager.taskExecutor.serialExecutor
         // Uses the same unique work name that scheduleDownloads enqueues under.

@@ -1,6 +1,6 @@
-// Stand-in for androidx.work.Configuration as BelnemexApiClient(Tracer) builds it: the tracer sits in updateBaseUrl.
+// Stand-in for androidx.work.Configuration as BelnemexApiClient(Tracer) builds it: its tracer.
 package unnamed;
 
 public final class WorkConfiguration {
-    public final Object updateBaseUrl = new Tracer((byte) 21);
+    public final Object tracer = new Tracer((byte) 21);
 }
