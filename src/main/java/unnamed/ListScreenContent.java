@@ -46,7 +46,7 @@ public final class ListScreenContent implements BinaryFunction {
                // the open and close paired.
                composer.startReusableNode();
                if (composer.inserting) {
-                  composer.createNode(GroupKeys.defaultKey);
+                  composer.createNode(NodeFactories.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }

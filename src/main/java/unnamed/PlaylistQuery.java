@@ -463,8 +463,8 @@ public final class PlaylistQuery implements Handler2 {
                             String workerClassNameValue = query.getString(workerClassName);
                             String inputMergerClassNameValue = query.getString(inputMergerClassName);
                             // Input and output are stored as blobs and decoded for each row.
-                            Data inputValue = MappedByteBufferHolder.decode(query.getBlob(input));
-                            Data outputValue = MappedByteBufferHolder.decode(query.getBlob(output));
+                            Data inputValue = Data.fromByteArray(query.getBlob(input));
+                            Data outputValue = Data.fromByteArray(query.getBlob(output));
                             long initialDelayValue = query.getLong(initialDelay);
                             long intervalDurationValue = query.getLong(intervalDuration);
                             long flexDurationValue = query.getLong(flexDuration);
