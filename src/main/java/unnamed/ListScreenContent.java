@@ -87,11 +87,11 @@ public final class ListScreenContent implements BinaryFunction {
                IconComposables.Icon(addIcon, null, null, 0L, composer, 48, 12);
                // A 16-unit gap between icon and text.
                RecomposeScopeImplKt.Spacer(composer, SizeModifiers.padding(modifierCompanion, 16.0F));
-               // Only this Text passes a color, read from LocalContentColor. Its last mask,
+               // Only this Text passes a style, read from LocalTextStyle. Its last mask,
                // 131070, is 262142 minus 131072, so one default bit is cleared for that supplied
                // argument.
                TextComposables.Text
-                  ("Nueva lista", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ColorHolder)composer.consume(LocalContentColor.key)).value, composer, 6, 0, 131070);
+                  ("Nueva lista", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder)composer.consume(LocalTextStyle.key)).value, composer, 6, 0, 131070);
                // Closes the node group opened above. Without it the group structure would be left
                // unbalanced.
                composer.endGroup(true);

@@ -2,10 +2,10 @@
 // text style; null means the default style).
 package unnamed;
 
-public final class ColorHolder {
+public final class TextStyleHolder {
     public final TypeStyle value;
 
-    public ColorHolder(TypeStyle value) {
+    public TextStyleHolder(TypeStyle value) {
         this.value = value;
     }
 }
