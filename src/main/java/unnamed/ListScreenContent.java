@@ -38,7 +38,7 @@ public final class ListScreenContent implements BinaryFunction {
                VerticalAlignment verticalAlignment = LayoutKeys.centerVertically;
                MeasurePolicy measurePolicy = LayoutFactory.layout(LayoutDefaults.defaultLayout, verticalAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
-               Density density = composer.currentDensity();
+               LocalMap localMap = composer.currentLocalMap();
                Modifier modifier = ModifierFactory.wrap(composer, rowModifier);
                ComposeConstants.instance.getClass();
                // On first composition (inserting) a new node group is started; later passes reuse
@@ -51,10 +51,10 @@ public final class ListScreenContent implements BinaryFunction {
                   composer.useNode();
                }
 
-               // These setters write policy, density, key hash and then the modifier into the node
+               // These setters write policy, composition locals, key hash and then the modifier into the node
                // opened above. The modifier is set only after startUpdate.
                DrawHelper.set(LayoutKeys.policyKey, composer, measurePolicy);
-               DrawHelper.set(LayoutKeys.densityKey, composer, density);
+               DrawHelper.set(LayoutKeys.compositionLocalsKey, composer, localMap);
                DrawHelper.set(LayoutKeys.hashKey, composer, keyHash);
                DrawHelper.startUpdate(composer);
                DrawHelper.set(LayoutKeys.modifierKey, composer, modifier);

@@ -10,9 +10,4 @@ public class Composer extends UiComposer {
     public void endGroup(boolean isNode) {
         end(isNode);
     }
-
-    /** The composition locals here (ListScreenContent calls their map Density). */
-    public Density currentDensity() {
-        return new Density(real.getCurrentCompositionLocalMap());
-    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutKeys {
     public static final VerticalAlignment centerVertically = new VerticalAlignment();
     public static final Function2<UiNode, Object, kotlin.Unit> policyKey = (node, value) -> kotlin.Unit.INSTANCE;
-    public static final Function2<UiNode, Object, kotlin.Unit> densityKey = policyKey;
+    public static final Function2<UiNode, Object, kotlin.Unit> compositionLocalsKey = policyKey;
     public static final Function2<UiNode, Object, kotlin.Unit> hashKey = policyKey;
     public static final Function2<UiNode, Object, kotlin.Unit> modifierKey = (node, value) -> {
         Modifier.applyTo(node, value);

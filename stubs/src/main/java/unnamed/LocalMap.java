@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's CompositionLocalMap as a layout node is given it (also named Density).
+// Stand-in for the Compose runtime's CompositionLocalMap as a layout node is given it.
 package unnamed;
 
 public class LocalMap {
