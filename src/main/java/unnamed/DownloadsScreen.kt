@@ -24,7 +24,7 @@ object DownloadsScreen {
         val unfinished = (StateFlows.collect(model.library.downloads, composer).value as List<TrackWithState>).filter { !it.isDownloaded }
         val wifiOnly = (StateFlows.collectWithInitial(app.settings.settings, null, composer, 0, 0).value as AppSettings?)?.wifiOnly == true
         Widgets.iconButton(Callback0 { model.navigator.back() }, null, true, null, null, BACK, composer, 0, 0)
-        Effects.filledButton({
+        ButtonKt.filledButton({
             app.appScope.launch {
                 val pending = withContext(Dispatchers.IO) { app.downloads.countPendingDownloads() }
                 message.value = if (pending == 0) "Todo está descargado" else count(pending, "canción en cola", "canciones en cola")
@@ -44,7 +44,7 @@ object DownloadsScreen {
                     c, 0, 0)
             }
             scope.item("clear", null, { _: Any?, c: Any?, _: Any? ->
-                Effects.outlinedButton({ io(app) { app.downloads.clearDownloadFiles() } }, null, false, null, null, null, null, CLEAR_LABEL, c as UiComposer, 0)
+                ButtonKt.outlinedButton({ io(app) { app.downloads.clearDownloadFiles() } }, null, false, null, null, null, null, CLEAR_LABEL, c as UiComposer, 0)
             })
         }, composer, 0, 0)
     }

@@ -33,7 +33,7 @@ object EqualizerScreen {
                 label, true, FloatRange(info.minLevel().toFloat(), info.maxLevel().toFloat()), 0, null, null, null, composer, 0, 0,
             )
         }
-        Effects.outlinedButton({ setLevel(container, bands.size, -1, 0) }, null, false, null, null, null, null, FLAT_LABEL, composer, 0)
+        ButtonKt.outlinedButton({ setLevel(container, bands.size, -1, 0) }, null, false, null, null, null, null, FLAT_LABEL, composer, 0)
     }
 
     /** Stores the band's level (band -1: all flat); the stored levels reach the equalizer (SettingsKt.applyBandLevels). */

@@ -46,6 +46,8 @@ import java.util.concurrent.locks.LockSupport;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LibraryScreens {
     public static VectorIcon firstIconCache;
     /**
@@ -454,7 +456,7 @@ public final class LibraryScreens {
                 // The current filter state is compared with one built from the same sort field and
                 // 7; when they differ, the empty list is attributed to the search or filters and
                 // the no-results state with a clear-filters button is shown.
-                if (!Widgets.areEqual((LibraryFilterState) filterState.getValue(), new LibraryFilterState(((LibraryFilterState) filterState.getValue()).sortField, 7))) {
+                if (!Intrinsics.areEqual((LibraryFilterState) filterState.getValue(), new LibraryFilterState(((LibraryFilterState) filterState.getValue()).sortField, 7))) {
                     composer.startReplaceGroup(89991473);
                     // The SearchOff icon is built once from path data and stored in
                     // Remembers.searchOffIcon, so later compositions reuse the same icon.
@@ -596,14 +598,14 @@ public final class LibraryScreens {
                 onPlayAll = new ListActionLambdas(viewModel, tracks, (byte) 10);
                 composer.updateRememberedValue(onPlayAll);
             }
-            Effects.filledButton((Callback0) onPlayAll, null, false, null, null, null, null, UiKit.PLAY_ALL_LABEL, composer, 805306368);
+            ButtonKt.filledButton((Callback0) onPlayAll, null, false, null, null, null, null, UiKit.PLAY_ALL_LABEL, composer, 805306368);
             boolean shuffleInvalid = (viewModelDirty == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changed(tracks);
             Object onShuffle = composer.rememberedValue();
             if (shuffleInvalid || onShuffle == empty) {
                 onShuffle = new ListActionLambdas(viewModel, tracks, (byte) 7);
                 composer.updateRememberedValue(onShuffle);
             }
-            Effects.outlinedButton((Callback0) onShuffle, null, false, null, null, null, null, UiKit.SHUFFLE_LABEL, composer, 805306368);
+            ButtonKt.outlinedButton((Callback0) onShuffle, null, false, null, null, null, null, UiKit.SHUFFLE_LABEL, composer, 805306368);
             composer.end(true);
             FillModifier fillSize = Sizing.FILL_SIZE;
             BoxPolicy listBox = BoxLayouts.policy(topStart, false);
@@ -865,7 +867,7 @@ public final class LibraryScreens {
             effect = new InteractionCollector(source, state, null, (byte) 19);
             composer.updateRememberedValue(effect);
         }
-        Effects.launchedEffect((Callback2) effect, composer, source);
+        ButtonKt.launchedEffect((Callback2) effect, composer, source);
         return state;
     }
 
@@ -1502,7 +1504,7 @@ public final class LibraryScreens {
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (cached == empty) {
-                cached = Effects.rememberScope(composer);
+                cached = ButtonKt.rememberScope(composer);
                 composer.updateRememberedValue(cached);
             }
             Scope coroutineScope = (Scope) cached;
@@ -1582,7 +1584,7 @@ public final class LibraryScreens {
                 sizeCallback = new SizeLambdas(barHeight, (byte) 0);
                 composer.updateRememberedValue(sizeCallback);
             }
-            UiModifier sizedModifier = Effects.onSizeChanged(barModifier, (Callback1) sizeCallback);
+            UiModifier sizedModifier = ButtonKt.onSizeChanged(barModifier, (Callback1) sizeCallback);
             // The drag handler is rebuilt when letters, the map, the coroutine scope or listState
             // change; pointerInput is keyed on letters, so a new letter set restarts gesture
             // handling.
@@ -1910,8 +1912,8 @@ public final class LibraryScreens {
             }
             // At rest and not seeking, only the current state stays listed, and the map is cleared
             // unless it holds exactly one entry that is not the current state.
-            if (Widgets.areEqual(current.get(), targetState.getValue()) && seekingTarget.getValue() == null) {
-                if (currentStates.size() != 1 || !Widgets.areEqual(currentStates.get(0), current.get())) {
+            if (Intrinsics.areEqual(current.get(), targetState.getValue()) && seekingTarget.getValue() == null) {
+                if (currentStates.size() != 1 || !Intrinsics.areEqual(currentStates.get(0), current.get())) {
                     currentStates.clear();
                     currentStates.add(current.get());
                 }
@@ -1933,21 +1935,21 @@ public final class LibraryScreens {
                     }
                     // States are matched by contentKey, not by equality, so states sharing a key
                     // occupy one place in the list.
-                    if (Widgets.areEqual(contentKey.invoke(iterator.next()), contentKey.invoke(seeking))) {
+                    if (Intrinsics.areEqual(contentKey.invoke(iterator.next()), contentKey.invoke(seeking))) {
                         break;
                     }
                     matchIndex++;
                 }
                 if (matchIndex == -1) {
                     currentStates.add(seeking);
-                } else if (!Widgets.areEqual(currentStates.get(matchIndex), seeking)) {
+                } else if (!Intrinsics.areEqual(currentStates.get(matchIndex), seeking)) {
                     currentStates.set(matchIndex, seeking);
                 }
             }
             // When the target differs from current, the target must end up last: a key match that
             // is unequal or not last is removed and the target appended, while an equal match
             // already at the end stays.
-            if (!Widgets.areEqual(current.get(), targetState.getValue())) {
+            if (!Intrinsics.areEqual(current.get(), targetState.getValue())) {
                 ListIterator iterator = currentStates.listIterator();
                 int matchIndex = 0;
                 while (true) {
@@ -1955,15 +1957,15 @@ public final class LibraryScreens {
                         matchIndex = -1;
                         break;
                     }
-                    if (Widgets.areEqual(contentKey.invoke(iterator.next()), contentKey.invoke(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey.invoke(iterator.next()), contentKey.invoke(targetState.getValue()))) {
                         break;
                     }
                     matchIndex++;
                 }
                 if (matchIndex == -1) {
                     currentStates.add(targetState.getValue());
-                } else if (!Widgets.areEqual(currentStates.get(matchIndex), targetState.getValue()) || matchIndex != currentStates.size() - 1) {
-                    Widgets.areEqual(targetState.getValue(), currentStates.get(matchIndex));
+                } else if (!Intrinsics.areEqual(currentStates.get(matchIndex), targetState.getValue()) || matchIndex != currentStates.size() - 1) {
+                    Intrinsics.areEqual(targetState.getValue(), currentStates.get(matchIndex));
                     currentStates.remove(matchIndex);
                     currentStates.add(targetState.getValue());
                 }
@@ -2037,7 +2039,7 @@ public final class LibraryScreens {
             // sizeAnimating becomes false when the scope's transition is at rest, and true while
             // it moves if the transform supplies a size transform; otherwise it keeps its last
             // value.
-            if (Widgets.areEqual(scopeTransition.current.get(), scopeTransition.target.getValue())) {
+            if (Intrinsics.areEqual(scopeTransition.current.get(), scopeTransition.target.getValue())) {
                 sizeAnimating.setValue(Boolean.FALSE);
             } else if (sizeSpec.getValue() != null) {
                 sizeAnimating.setValue(Boolean.TRUE);
@@ -2269,7 +2271,7 @@ public final class LibraryScreens {
                     break;
                 }
                 match = iterator.next();
-            } while (!Widgets.areEqual(((TrackWithState) match).track.artistId, artistKey));
+            } while (!Intrinsics.areEqual(((TrackWithState) match).track.artistId, artistKey));
             TrackWithState matching = (TrackWithState) match;
             String artistName;
             // Title fallback: the matching track's artist, else the first track's artist, else
@@ -2611,7 +2613,7 @@ public final class LibraryScreens {
             }
             // The effect is keyed on mediaId, so each new media item loads output info into output
             // again; the effect object itself is rebuilt when the app container instance changes.
-            Effects.launchedEffect((Callback2) effect, composer, mediaId);
+            ButtonKt.launchedEffect((Callback2) effect, composer, mediaId);
             Sheets.modalSheet(onDismiss, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableFactory.create(1261922277, new SheetContent(track, format, output), composer), composer, 6);
         } else {
@@ -3057,12 +3059,12 @@ public final class LibraryScreens {
             NodeUpdates.set(setModifier, composer, rowMaterialized);
             // Each button's callback slot is moved into the button's first slot: as is for
             // primary, dirty >> 3 for secondary and dirty >> 6 for extra.
-            Effects.filledButton(primaryAction, null, false, null, null, null, null, UiKit.PRIMARY_ACTION_LABEL, composer, dirty & 0xe | 0x30000000);
-            Effects.outlinedButton(secondaryAction, null, false, null, null, null, null, UiKit.SECONDARY_ACTION_LABEL, composer, dirty >> 3 & 0xe | 0x30000000);
+            ButtonKt.filledButton(primaryAction, null, false, null, null, null, null, UiKit.PRIMARY_ACTION_LABEL, composer, dirty & 0xe | 0x30000000);
+            ButtonKt.outlinedButton(secondaryAction, null, false, null, null, null, null, UiKit.SECONDARY_ACTION_LABEL, composer, dirty >> 3 & 0xe | 0x30000000);
             composer.end(true);
             if (extraAction != null) {
                 composer.startReplaceGroup(-1295854674);
-                Effects.outlinedButton(extraAction, null, false, null, null, null, null, UiKit.EXTRA_ACTION_LABEL, composer, dirty >> 6 & 0xe | 0x30000000);
+                ButtonKt.outlinedButton(extraAction, null, false, null, null, null, null, UiKit.EXTRA_ACTION_LABEL, composer, dirty >> 6 & 0xe | 0x30000000);
             } else {
                 composer.startReplaceGroup(-1516663337);
             }

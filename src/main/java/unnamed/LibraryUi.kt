@@ -500,8 +500,8 @@ object LibraryDialogs {
     @JvmStatic
     fun textInput(title: String, fieldLabel: String, initial: String, confirm: String, onConfirm: Callback1, onDismiss: Callback0, c: UiComposer) {
         val text = remember(c) { States.mutable(initial) }
-        Dialogs.alert(onDismiss, block(0x4C40) { Effects.filledButton({ onConfirm.invoke(text.value) }, null, true, null, null, null, null, label(0x4C41, confirm), it, 0) },
-            null, block(0x4C42) { Effects.outlinedButton(onDismiss, null, true, null, null, null, null, CANCEL, it, 0) }, null,
+        Dialogs.alert(onDismiss, block(0x4C40) { ButtonKt.filledButton({ onConfirm.invoke(text.value) }, null, true, null, null, null, null, label(0x4C41, confirm), it, 0) },
+            null, block(0x4C42) { ButtonKt.outlinedButton(onDismiss, null, true, null, null, null, null, CANCEL, it, 0) }, null,
             block(0x4C43) { txt(title, it) },
             block(0x4C44) {
                 TextFields.field(text.value as String, { s: String -> text.value = s }, null, false, null, block(0x4C45) { c2 -> txt(fieldLabel, c2) },
@@ -511,8 +511,8 @@ object LibraryDialogs {
 
     @JvmStatic
     fun confirm(title: String, message: String, confirm: String, onConfirm: Callback0, onDismiss: Callback0, c: UiComposer) =
-        Dialogs.alert(onDismiss, block(0x4C46) { Effects.filledButton(onConfirm, null, true, null, null, null, null, label(0x4C47, confirm), it, 0) },
-            null, block(0x4C48) { Effects.outlinedButton(onDismiss, null, true, null, null, null, null, CANCEL, it, 0) }, null,
+        Dialogs.alert(onDismiss, block(0x4C46) { ButtonKt.filledButton(onConfirm, null, true, null, null, null, null, label(0x4C47, confirm), it, 0) },
+            null, block(0x4C48) { ButtonKt.outlinedButton(onDismiss, null, true, null, null, null, null, CANCEL, it, 0) }, null,
             block(0x4C49) { txt(title, it) }, block(0x4C4A) { txt(message, it) }, c, 0, 0)
 }
 
@@ -668,8 +668,8 @@ object PlayerScreens {
             if (open) {
                 val name = remember(c) { States.mutable("") }
                 val close = Callback0 { vm.pendingAdd.value = null; UNIT }
-                Dialogs.alert(close, block(0x4C94) { Effects.filledButton({ vm.addPending(null, name.value as String) }, null, true, null, null, null, null, CREATE_AND_ADD, it, 0) },
-                    null, block(0x4C95) { Effects.outlinedButton(close, null, true, null, null, null, null, CANCEL, it, 0) }, null, ADD_TITLE,
+                Dialogs.alert(close, block(0x4C94) { ButtonKt.filledButton({ vm.addPending(null, name.value as String) }, null, true, null, null, null, null, CREATE_AND_ADD, it, 0) },
+                    null, block(0x4C95) { ButtonKt.outlinedButton(close, null, true, null, null, null, null, CANCEL, it, 0) }, null, ADD_TITLE,
                     block(0x4C96) { k ->
                         lists.forEach { list -> row(k, list.name, count(list.trackCount, "canción", "canciones"), { vm.addPending(list.id, "") }) }
                         TextFields.field(name.value as String, { s: String -> name.value = s }, null, false, null, block(0x4C97) { txt("Nombre", it) },

@@ -33,7 +33,7 @@ object PairingScreen {
         val state = model.pairing
         field(state.address, ADDRESS_LABEL, ADDRESS_HINT, composer)
         field(state.code, CODE_LABEL, CODE_HINT, composer)
-        Effects.filledButton({ pair(model) }, null, false, null, null, null, null, PAIR_LABEL, composer, 0)
+        ButtonKt.filledButton({ pair(model) }, null, false, null, null, null, null, PAIR_LABEL, composer, 0)
         (state.message.value as String?)?.let { text(it, composer) }
     }
 
@@ -41,7 +41,7 @@ object PairingScreen {
     @JvmStatic
     fun serverSection(model: MainScreenModel, composer: UiComposer, changed: Int) {
         model.container.serverState.currentServer().baseUrl()?.let { text(it, composer) }
-        Effects.filledButton({ unpair(model) }, null, false, null, null, null, null, CHANGE_SERVER_LABEL, composer, 0)
+        ButtonKt.filledButton({ unpair(model) }, null, false, null, null, null, null, CHANGE_SERVER_LABEL, composer, 0)
         updateSection(model.container.updates, composer)
         SettingsScreen.entries(model, composer)
     }
@@ -49,12 +49,12 @@ object PairingScreen {
     /** "Actualizar", the update check's message, and the offered release with its download. */
     private fun updateSection(updates: UpdateController, composer: UiComposer) {
         val state = StateFlows.collect(updates.stateCell, composer).value as UpdateState
-        Effects.filledButton({ updates.check(true) }, null, false, null, null, null, null, UPDATE_LABEL, composer, 0)
+        ButtonKt.filledButton({ updates.check(true) }, null, false, null, null, null, null, UPDATE_LABEL, composer, 0)
         state.message?.let { text(it, composer) }
         val update = state.update ?: return
         if (state.progress != null) return text("Descargando la versión ${update.version}: ${state.progress} %", composer)
         text("Versión ${update.version} disponible", composer)
-        Effects.filledButton({ updates.download() }, null, false, null, null, null, null, DOWNLOAD_LABEL, composer, 0)
+        ButtonKt.filledButton({ updates.download() }, null, false, null, null, null, null, DOWNLOAD_LABEL, composer, 0)
     }
 
     private fun field(value: MutableValue, label: ComposableBlock, hint: ComposableBlock, composer: UiComposer) {

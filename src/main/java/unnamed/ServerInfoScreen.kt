@@ -60,7 +60,7 @@ object ServerInfoScreen {
         text("${job.fileName ?: job.id}: ${STATUS_NAMES[job.status] ?: job.status}", composer)
         job.error?.let { text(it, composer) }
         if (job.status == "failed") {
-            Effects.filledButton({ load(model) { it.retryImport(job.id) } }, null, false, null, null, null, null, RETRY_LABEL, composer, 0)
+            ButtonKt.filledButton({ load(model) { it.retryImport(job.id) } }, null, false, null, null, null, null, RETRY_LABEL, composer, 0)
         }
     }
 

@@ -17,7 +17,7 @@ object SettingsScreen {
     @JvmStatic
     fun entries(model: MainScreenModel, composer: UiComposer) {
         for ((label, open) in ENTRIES) {
-            Effects.filledButton({ open(model) }, null, false, null, null, null, null, label, composer, 0)
+            ButtonKt.filledButton({ open(model) }, null, false, null, null, null, null, label, composer, 0)
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for library members R8 merged under the name Widgets: material3's IconButton ("iconbutton" node: onClick,
-// enabled; its icon composes inside), FilledIconButton (the same node) and HorizontalDivider (nothing shown), kotlin's
-// Intrinsics.areEqual, Compose's Color(Long), and the icon of an empty list (material-icons, built once by name).
+// enabled; its icon composes inside), FilledIconButton (the same node) and HorizontalDivider (nothing shown), Compose's
+// Color(Long), and the icon of an empty list (material-icons, built once by name).
 package unnamed;
 
 public final class Widgets {
@@ -22,10 +22,6 @@ public final class Widgets {
     }
 
     public static void divider(UiModifier modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** Color(Long): an ARGB value as Compose packs it. */

@@ -1,16 +1,17 @@
-// Stand-in for material3's Button under the holder Effects (filledButton, outlinedButton): a "button" node with onClick; its content composes inside it in a RowScope.
-// R8 merged more under this name: the runtime's LaunchedEffect and rememberCoroutineScope (the real runtime does the
-// work) and Compose UI's onSizeChanged (nothing is measured, so the modifier as given).
+// Stand-in for material3's Button and OutlinedButton (ButtonKt: filledButton, outlinedButton): a "button" node with
+// onClick; its content composes inside it in a RowScope. R8 put more on the same class: the runtime's LaunchedEffect
+// and rememberCoroutineScope (the real runtime does the work) and Compose UI's onSizeChanged (nothing is measured, so
+// the modifier as given).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class Effects {
+public final class ButtonKt {
     /** The RowScope a button's content runs in. */
     private static final RowScope ROW = new RowScope() {
     };
 
-    private Effects() {
+    private ButtonKt() {
     }
 
     public static void filledButton(Function0<?> onClick, Object modifier, boolean flag, Object shape, Object colors,
