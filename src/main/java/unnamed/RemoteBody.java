@@ -12,15 +12,15 @@ public final class RemoteBody extends BaseBody {
     }
 
     /**
-     * The DataSource is returned as the TimeSource.
+     * The DataSource is returned as the BufferedSource.
      */
     @Override
-    public final TimeSource getSource() {
+    public final BufferedSource source() {
         return this.source;
     }
 
     @Override
-    public final long getLength() {
+    public final long contentLength() {
         return this.length;
     }
 
@@ -29,18 +29,18 @@ public final class RemoteBody extends BaseBody {
      * Other exceptions propagate.
      */
     @Override
-    public final Uri2 parseUri() {
-        Uri2 uri;
+    public final MediaType contentType() {
+        MediaType mediaType;
         String url = this.url;
         if (url == null) {
             return null;
         }
-        UriLock uriLock = Uri2.LOCK;
+        MediaTypeCompanion companion = MediaType.Companion;
         try {
-            uri = RecomposeScopeImplKt.parse(url);
+            mediaType = RecomposeScopeImplKt.toMediaType(url);
         } catch (IllegalArgumentException unused) {
-            uri = null;
+            mediaType = null;
         }
-        return uri;
+        return mediaType;
     }
 }

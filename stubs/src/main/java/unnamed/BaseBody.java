@@ -1,26 +1,26 @@
-// Stand-in for okhttp's ResponseBody as RemoteBody overrides it (renamed BaseBody), with okio's BufferedSource
-// (TimeSource) and okhttp's MediaType (Uri2, its companion UriLock).
+// Stand-in for okhttp's ResponseBody as RemoteBody overrides it (renamed BaseBody: source, contentLength,
+// contentType), with okio's BufferedSource and okhttp's MediaType (the real one inside) and its Companion.
 package unnamed;
 
 abstract class BaseBody {
-    public abstract TimeSource getSource();
+    public abstract BufferedSource source();
 
-    public abstract long getLength();
+    public abstract long contentLength();
 
-    public abstract Uri2 parseUri();
+    public abstract MediaType contentType();
 }
 
-interface TimeSource {
+interface BufferedSource {
 }
 
-final class Uri2 {
-    static final UriLock LOCK = new UriLock();
+final class MediaType {
+    static final MediaTypeCompanion Companion = new MediaTypeCompanion();
     final okhttp3.MediaType type;
 
-    Uri2(okhttp3.MediaType type) {
+    MediaType(okhttp3.MediaType type) {
         this.type = type;
     }
 }
 
-final class UriLock {
+final class MediaTypeCompanion {
 }

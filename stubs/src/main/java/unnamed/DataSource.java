@@ -1,12 +1,12 @@
-// Stand-in for media3's DataSource: open a uri, read it, close it. The response-body fragment (RemoteBody) uses the
-// name for okio's BufferedSource, its TimeSource.
+// Stand-in for media3's DataSource: open a uri, read it, close it. The response-body fragment (RemoteBody) hands it
+// out as okio's BufferedSource.
 package unnamed;
 
 import android.net.Uri;
 
 import java.io.IOException;
 
-public interface DataSource extends TimeSource {
+public interface DataSource extends BufferedSource {
     /** Opens the uri; returns its length, or -1 when unknown. */
     long open(Uri uri) throws IOException;
 

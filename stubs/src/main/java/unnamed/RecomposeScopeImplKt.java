@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's updateChangedFlags (RecomposeScopeImplKt), and Compose foundation's Spacer and
-// okhttp's toMediaType (parse) R8 put on the same class.
+// okhttp's toMediaType R8 put on the same class.
 package unnamed;
 
 public final class RecomposeScopeImplKt {
@@ -8,9 +8,9 @@ public final class RecomposeScopeImplKt {
         Modifier.layout(composer, 0x5BAC, modifier, null);
     }
 
-    /** okhttp's toMediaType under the name the response-body fragment uses (Uri2). */
-    public static Uri2 parse(String text) {
-        return new Uri2(okhttp3.MediaType.get(text));
+    /** okhttp's toMediaType, as the response-body fragment's MediaType. */
+    public static MediaType toMediaType(String text) {
+        return new MediaType(okhttp3.MediaType.get(text));
     }
 
     public static int updateChangedFlags(int flags) {
