@@ -158,17 +158,17 @@ public final class PlaylistQuery implements Handler2 {
                     float radiusPx = Float.intBitsToFloat((int) (packedSize >> 32)) / 2.0f;
                     Placement blurPlacement = DrawHelper.obtainBlurBitmap(cacheDrawScope, radiusPx);
                     BlurSource source = new BlurSource(this.value, 5);
-                    return cacheDrawScope.apply(new BlurDrawOp(radiusPx, blurPlacement, source));
+                    return cacheDrawScope.onDrawBehind(new BlurDrawOp(radiusPx, blurPlacement, source));
                 }
-                // Kind 1 does nothing and returns Unit when either the handler or the result is
+                // Kind 1 does nothing and returns Unit when either the handler or the continuation is
                 // missing.
                 case 1: {
                     FrameAwaiter awaiter = (FrameAwaiter) obj;
                     Handler2 handler = awaiter.onFrame;
                     Unit unit = Unit.INSTANCE;
                     if (handler != null) {
-                        Result result = awaiter.continuation;
-                        if (result != null) {
+                        Continuation continuation = awaiter.continuation;
+                        if (continuation != null) {
                             Object outcome;
                             // Any Throwable from the handler, checked or not, is delivered as a
                             // FailureResult instead of escaping invoke.
@@ -177,7 +177,7 @@ public final class PlaylistQuery implements Handler2 {
                             } catch (Throwable e) {
                                 outcome = new FailureResult(e);
                             }
-                            result.deliver(outcome);
+                            continuation.resumeWith(outcome);
                         }
                     }
                     return unit;

@@ -1,10 +1,10 @@
-// Stand-in for Compose's CacheDrawScope (drawScope, onDrawBehind as apply).
+// Stand-in for Compose's CacheDrawScope (drawScope, onDrawBehind).
 package unnamed;
 
 public class CacheDrawScope {
     public DrawScope drawScope;
 
-    public Object apply(BlurDrawOp op) {
+    public Object onDrawBehind(BlurDrawOp op) {
         return op;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class FrameAwaiter {
     public Handler2 onFrame;
-    public Result continuation;
+    public Continuation continuation;
 }
