@@ -27,8 +27,6 @@ public final class AppContainer extends Editor {
     public final AppScope appScope = new AppScope();
     /** The player's and the artwork loader's DataSource.Factory (ServerDataSourceFactory: belnemex:// uris on the paired server). */
     public final LazyValue dataSourceFactory = new LazyValue(() -> new ServerDataSourceFactory(this));
-    /** The player's audio session and its effects. */
-    public final AudioSessionHolder audioSessionHolder = pager;
     /** The audio pipeline's state (a MutableState of PlayerUiState), published by PlaybackService and its analytics listener (StateUpdater). */
     public final ValueWrapper playerState = stateHolder;
     /** The same state as the audio-information sheet reads it (audioInfo.state, a FlowState of PlaybackFormat). */

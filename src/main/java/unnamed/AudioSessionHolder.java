@@ -28,11 +28,6 @@ public final class AudioSessionHolder {
         updateEffects(storedLevels);
     }
 
-    /** setAudioSessionId under the name StateUpdater calls it (the player's new audio session). */
-    public void setPage(int audioSessionId) {
-        setAudioSessionId(audioSessionId);
-    }
-
     /** The levels the settings store holds, applied to the session now and to the sessions after it. */
     public synchronized void setBandLevels(List<?> levels) {
         storedLevels = levels;

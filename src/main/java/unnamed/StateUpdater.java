@@ -127,9 +127,9 @@ public final class StateUpdater implements Callback1, StateListener {
 
     @Override
     public final void onAudioSessionIdChanged(final Source source, final int audioSessionId) {
-        // The pager is set once, outside the retry loop, so a failed compareAndSet never repeats
-        // this call.
-        editor.pager.setPage(audioSessionId);
+        // The audio session is set once, outside the retry loop, so a failed compareAndSet never
+        // repeats this call.
+        editor.audioSessionHolder.setAudioSessionId(audioSessionId);
         final StateCell cell = (StateCell) editor.stateHolder.cell;
         Object current;
         do {
