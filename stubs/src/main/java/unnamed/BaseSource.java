@@ -74,8 +74,6 @@ class PeriodItem {
 }
 
 final class ProgressivePeriod extends PeriodItem {
-    static final Object DEFAULTS = new Object();
-
     ProgressivePeriod(android.net.Uri uri, DataChannel dataSource, Canvas2 extractors, DrmManager drm,
             DrmEventDispatcher drmEvents, ErrorPolicy errorPolicy, SourceEventDispatcher events, BaseSource listener,
             Canvas2 allocator, String cacheKey, Format format, long durationUs, Object extras) {

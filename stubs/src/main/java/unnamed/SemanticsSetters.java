@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class SemanticsSetters {
-    public static final PropertyRef[] delegatedProperties = new PropertyRef[32];
-
     public static void setLiveRegion(SemanticsReceiver receiver, int mode) {
     }
 
